@@ -1,0 +1,6 @@
+package id.co.tordefen.mgboss.library;
+
+public interface ReloadDataObserver {
+
+    void reloadData();
+}
