@@ -48,7 +48,7 @@ public class TokenManager {
 				.build();
 
 		Request request = new Request.Builder()
-				.url("https://ws.port-operator.example/ppjkLogin")
+				.url(System.getProperty("gboss.login.url", "https://ws.port-operator.example/ppjkLogin"))
 				.post(formBody)
 				.build();
 

@@ -1,0 +1,47 @@
+package id.co.tordefen.mgboss.rest.vo;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TruckCompanyIn {
+
+    @SerializedName("appname")
+    private String appname;
+    @SerializedName("appversion")
+    private String appversion;
+    @SerializedName("username")
+    private String username;
+    @SerializedName("proformaNbr")
+    private String proformaNbr;
+
+    public String getAppname() {
+        return appname;
+    }
+
+    public void setAppname(String appname) {
+        this.appname = appname;
+    }
+
+    public String getAppversion() {
+        return appversion;
+    }
+
+    public void setAppversion(String appversion) {
+        this.appversion = appversion;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getProformaNbr() {
+        return proformaNbr;
+    }
+
+    public void setProformaNbr(String proformaNbr) {
+        this.proformaNbr = proformaNbr;
+    }
+}
