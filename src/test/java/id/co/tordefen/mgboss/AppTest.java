@@ -8,7 +8,9 @@ import android.os.Looper;
 
 import backend.GBossBackend;
 
+import id.co.tordefen.mgboss.library.ApplicationContstant;
 import id.co.tordefen.mgboss.library.GBossClient;
+import id.co.tordefen.mgboss.library.SessionManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -35,6 +37,14 @@ public abstract class AppTest {
     protected void startBackEnd() throws Exception {
         backEnd = GBossBackend.start(0);
         useBackEnd("http://127.0.0.1:" + backEnd.getPort() + "/antareja-api/");
+    }
+
+    /** A session signed in as LoginActivity leaves it, with the installed version. */
+    protected static void signedIn(String username, String password, String role) {
+        SessionManager session = AppSingleton.getInstance().getSession();
+        session.setAppversion("1.0");
+        session.createLoginSession(ApplicationContstant.API_APP_NAME, username, password, null, role);
+        session.setFullName(username);
     }
 
     @After
