@@ -2530,7 +2530,7 @@ public class ContainerDetailRealmProxy extends ContainerDetail
                 standaloneObject = new ContainerDetail();
                 // The copy is cached before its fields and links are filled. A cycle that leads
                 // back to this row then finds the cached instance instead of recursing forever.
-                cache.put(realmObject, new CacheData<ContainerDetail>(currentDepth, standaloneObject));
+                cache.put(realmObject, new CacheData<RealmObject>(currentDepth, standaloneObject));
             }
             standaloneObject.setBehandleFlag(realmObject.getBehandleFlag());
             standaloneObject.setContainerId(realmObject.getContainerId());
