@@ -12,7 +12,7 @@ pkgs=()
 for a in "$aars"/*.aar; do
   d=${a%.aar}
   [ -d "$d" ] || { mkdir -p "$d" && (cd "$d" && unzip -qo "$a"); }
-  [ -f "$d/classes.jar" ] && (cd "$target/classes" && unzip -qo "$d/classes.jar" -x 'META-INF/*')
+  [ -f "$d/classes.jar" ] && (cd "$target/classes" && unzip -qo "$d/classes.jar")
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && pkgs+=("$pkg")

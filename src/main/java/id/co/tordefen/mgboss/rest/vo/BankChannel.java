@@ -5,10 +5,6 @@ import java.util.List;
 
 public class BankChannel {
 
-    @SerializedName("bankId")
-    private String bankId;
-    @SerializedName("bankName")
-    private String bankName;
     @SerializedName("channelId")
     private String channelId;
     @SerializedName("channelName")
@@ -19,22 +15,6 @@ public class BankChannel {
     private String stepsHtml;
     @SerializedName("steps")
     private List<String> steps;
-
-    public String getBankId() {
-        return bankId;
-    }
-
-    public void setBankId(String bankId) {
-        this.bankId = bankId;
-    }
-
-    public String getBankName() {
-        return bankName;
-    }
-
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
-    }
 
     public String getChannelId() {
         return channelId;
