@@ -18,6 +18,8 @@ import com.cylarex.materialdesignlibrary.models.NavigationDrawerAccountsListItem
 
 import id.co.tordefen.mgboss.AppSingleton;
 import id.co.tordefen.mgboss.R;
+import id.co.tordefen.mgboss.fragment.HomeFragment;
+import id.co.tordefen.mgboss.fragment.NotificationListFragment;
 import id.co.tordefen.mgboss.library.SessionManager;
 
 import java.util.ArrayList;
@@ -48,6 +50,18 @@ public class MainActivity extends AppCompatActivity {
         NavigationDrawerAccountsListItem account = new NavigationDrawerAccountsListItemAccount(this);
         account.setTitle(session.getFullname() != null ? session.getFullname() : session.getUserName());
         menu.add(account);
+        addRow(getString(R.string.menu_home), new Runnable() {
+            @Override
+            public void run() {
+                show(new HomeFragment());
+            }
+        });
+        addRow(getString(R.string.menu_notification), new Runnable() {
+            @Override
+            public void run() {
+                show(new NotificationListFragment());
+            }
+        });
         addRow(getString(R.string.menu_logout), new Runnable() {
             @Override
             public void run() {
@@ -68,6 +82,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+
+        if (savedInstanceState == null) show(new HomeFragment());
     }
 
     private void addRow(String title, Runnable action) {

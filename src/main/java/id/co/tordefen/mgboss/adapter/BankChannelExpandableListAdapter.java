@@ -123,6 +123,7 @@ public class BankChannelExpandableListAdapter extends BaseExpandableListAdapter 
         TextView listTitleTextView = (TextView) convertView
                 .findViewById(R.id.listTitle);
         listTitleTextView.setTypeface(null, Typeface.BOLD);
+        listTitleTextView.setText(listTitle);
         Bank bank = bankList.get(listPosition);
         // A logo is set only for these two bank ids.
         if(bank.getBankId().equals("008")) {
