@@ -92,8 +92,8 @@ public class PaymentHowtoFragment extends Fragment
         Log.d("PAYMENT", "ONDESTROYVIEW");
 
         // Removes this fragment once its view is destroyed, so the fragment manager does not keep
-        // it afterwards.
-        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+        // it afterwards; also when the activity is already stopped, as on signing out.
+        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     @Override

@@ -1,17 +1,22 @@
 package id.co.tordefen.mgboss.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import id.co.tordefen.mgboss.AppTest;
 import id.co.tordefen.mgboss.R;
+import id.co.tordefen.mgboss.activity.LoginActivity;
 import id.co.tordefen.mgboss.activity.MainActivity;
 
 public class PaymentHowtoTest extends AppTest {
@@ -42,5 +47,20 @@ public class PaymentHowtoTest extends AppTest {
         assertEquals(View.VISIBLE, steps.getVisibility());
         assertEquals(4, steps.getChildCount());
         assertEquals("Login ke BNI Mobile Banking", text(steps.getChildAt(0), R.id.payment_stepText));
+    }
+
+    @Test
+    public void signingOutWhileHowToPayIsShownReachesLogin() throws Exception {
+        startBackEnd();
+        signedIn("demouser", "demo123", "ppjk");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.colom_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView drawer = main.findViewById(R.id.left_drawer);
+        int logout = drawer.getCount() - 1;
+        drawer.performItemClick(drawer.getChildAt(logout), logout, logout);
+        controller.pause().stop().destroy();
+        next(main, LoginActivity.class);
     }
 }
