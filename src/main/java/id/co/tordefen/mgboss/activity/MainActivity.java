@@ -18,6 +18,8 @@ import com.cylarex.materialdesignlibrary.models.NavigationDrawerAccountsListItem
 
 import id.co.tordefen.mgboss.AppSingleton;
 import id.co.tordefen.mgboss.R;
+import id.co.tordefen.mgboss.fragment.ProformaListFragment;
+import id.co.tordefen.mgboss.fragment.TruckingListFragment;
 import id.co.tordefen.mgboss.library.SessionManager;
 
 import java.util.ArrayList;
@@ -48,6 +50,18 @@ public class MainActivity extends AppCompatActivity {
         NavigationDrawerAccountsListItem account = new NavigationDrawerAccountsListItemAccount(this);
         account.setTitle(session.getFullname() != null ? session.getFullname() : session.getUserName());
         menu.add(account);
+        addRow(getString(R.string.menu_proforma_list), new Runnable() {
+            @Override
+            public void run() {
+                show(new ProformaListFragment());
+            }
+        });
+        addRow(getString(R.string.menu_trucking_list), new Runnable() {
+            @Override
+            public void run() {
+                show(new TruckingListFragment());
+            }
+        });
         addRow(getString(R.string.menu_logout), new Runnable() {
             @Override
             public void run() {

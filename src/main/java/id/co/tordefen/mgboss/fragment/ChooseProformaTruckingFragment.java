@@ -163,7 +163,6 @@ public class ChooseProformaTruckingFragment extends Fragment implements MenuItem
         proforma.setAppname("GBOSSM");
         proforma.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         proforma.setUsername(AppSingleton.getInstance().getSession().getUserName());
-        proforma.setUsername("sampleuser");
 
         proformaHistoryReq.setProformaHistoryIn(proforma);
         Log.d("PROFLIST", "REQ: "+CommonUtil.toJson(proformaHistoryReq));
@@ -205,7 +204,6 @@ public class ChooseProformaTruckingFragment extends Fragment implements MenuItem
         truckCompanyIn.setAppname("GBOSSM");
         truckCompanyIn.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         truckCompanyIn.setUsername(AppSingleton.getInstance().getSession().getUserName());
-        truckCompanyIn.setUsername("sampleuser");
         // A null proformaInfo throws here. The dialog is then closed and a snackbar shown, and no
         // request is sent.
         try {

@@ -109,7 +109,6 @@ public class TruckingListFragment extends Fragment{
         proforma.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         proforma.setUsername(AppSingleton.getInstance().getSession().getUserName());
 
-        proforma.setUsername("demouser");
         proformaHistoryReq.setProformaHistoryIn(proforma);
 
         Log.d("PROFLIST", "REQ: " + CommonUtil.toJson(proformaHistoryReq));
