@@ -20,6 +20,8 @@ import id.co.tordefen.mgboss.AppSingleton;
 import id.co.tordefen.mgboss.R;
 import id.co.tordefen.mgboss.fragment.HomeFragment;
 import id.co.tordefen.mgboss.fragment.NotificationListFragment;
+import id.co.tordefen.mgboss.fragment.ProformaListFragment;
+import id.co.tordefen.mgboss.fragment.TruckingListFragment;
 import id.co.tordefen.mgboss.library.SessionManager;
 
 import java.util.ArrayList;
@@ -54,6 +56,18 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 show(new HomeFragment());
+            }
+        });
+        addRow(getString(R.string.menu_proforma_list), new Runnable() {
+            @Override
+            public void run() {
+                show(new ProformaListFragment());
+            }
+        });
+        addRow(getString(R.string.menu_trucking_list), new Runnable() {
+            @Override
+            public void run() {
+                show(new TruckingListFragment());
             }
         });
         addRow(getString(R.string.menu_notification), new Runnable() {
