@@ -18,6 +18,7 @@ import com.cylarex.materialdesignlibrary.models.NavigationDrawerAccountsListItem
 
 import id.co.tordefen.mgboss.AppSingleton;
 import id.co.tordefen.mgboss.R;
+import id.co.tordefen.mgboss.fragment.ListProformaTIDFragment;
 import id.co.tordefen.mgboss.library.SessionManager;
 
 import java.util.ArrayList;
@@ -48,6 +49,12 @@ public class MainActivity extends AppCompatActivity {
         NavigationDrawerAccountsListItem account = new NavigationDrawerAccountsListItemAccount(this);
         account.setTitle(session.getFullname() != null ? session.getFullname() : session.getUserName());
         menu.add(account);
+        addRow(getString(R.string.menu_tid_list), new Runnable() {
+            @Override
+            public void run() {
+                show(new ListProformaTIDFragment());
+            }
+        });
         addRow(getString(R.string.menu_logout), new Runnable() {
             @Override
             public void run() {

@@ -40,7 +40,9 @@ import id.co.tordefen.mgboss.rest.vo.TIDDeleteResp;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -75,6 +77,8 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
     List<String> proformaIds = new ArrayList<>();
     List<String> contIds = new ArrayList<>();
     List<String> truckingCompIds = new ArrayList<>();
+    // Each container's truck number on the back end, as loaded, before the rows' picks replace it.
+    private final Map<String, String> oldTruckIds = new HashMap<>();
 
     // newInstance constructor for creating fragment with arguments
     public static AssignTID2Fragment newInstance(int page, String title) {
@@ -121,6 +125,7 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         // Reads and writes the bound views, so this may run only after onCreateView and before
         // unbind.
         proforma = AppSingleton.getInstance().getCurrentProforma();
+        for (ContainerDetail cont : proforma.getContainerDetails()) oldTruckIds.put(cont.getContainerId(), cont.getTruckId());
         proformaId.setText(proforma.getProformaNbr());
         proformaDt.setText(proforma.getProformaCreated());
         customer.setText(proforma.getCustomer());
@@ -195,8 +200,9 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         } else if (menuItemView.getItemId() == R.id.action_prev) {
             ((AssignTID2Activity) createProformaActivity).gotoPrevPage();
         } else if (menuItemView.getItemId() == R.id.action_process){
-            // Uses the field proforma, which is set only by reloadData.
-            hapusPasangan(proforma);
+            // Uses the field proforma, which is set only by reloadData. Rows left "Kosong" are skipped.
+            for (ContainerDetail cont : proforma.getContainerDetails())
+                if (truckOf(cont.getTruckId()) != null) hapusPasangan(proforma, cont);
         }
 
         return true;
@@ -240,28 +246,40 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
 
     }
 
+    /** The proforma's TID truck with this number, or null (as for "Kosong"). */
+    private Truck truckOf(String truckNo) {
+        for (Truck truck : proforma.getTidTrucks())
+            if (truck.getTruckNo().equals(truckNo)) return truck;
+        return null;
+    }
+
     /**
-     * The delete runs first, and tambahPasangan is started only from its callback after a
-     * "Success" reply, so the create never overlaps the delete.
+     * Deletes the container's previous TID first, and tambahPasangan is started only from its
+     * callback after a "Success" reply, so the create never overlaps the delete. A container with
+     * no previous TID goes straight to the create.
      */
-    private void hapusPasangan(ProformaInfo proforma){
+    private void hapusPasangan(final ProformaInfo proforma, final ContainerDetail cont){
+        Truck old = truckOf(oldTruckIds.get(cont.getContainerId()));
+        if (old == null) {
+            tambahPasangan(proforma, cont);
+            return;
+        }
 
         TIDDeleteReq tidhapusReq = new TIDDeleteReq();
         TIDDeleteIn tidhapusIn = new TIDDeleteIn();
 
         tidhapusIn.setAppname("GBOSSM");
         tidhapusIn.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
-        tidhapusIn.setUsername("testuser");
-        tidhapusIn.setProformaNbr("4694181");
-        tidhapusIn.setTractorNo("TRACTOR2");
-        tidhapusIn.setTid("04014");
+        tidhapusIn.setUsername(sesion.getUserName());
+        tidhapusIn.setProformaNbr(proforma.getProformaNbr());
+        tidhapusIn.setTractorNo(old.getTruckNo());
+        tidhapusIn.setTid(old.getTidNo());
         tidhapusIn.setTruckCompanyCode(proforma.getCompanyCode() == null ? "12345" : proforma.getCompanyCode());
         tidhapusIn.setTruckCompanyName(proforma.getCustomerName() == null ? "SAMPLE TESTING TRUCK, PT" : proforma.getCustomerName());
-        tidhapusIn.setCntrId("TEST1809211");
-        tidhapusIn.setTrxTypeId("EXST");
+        tidhapusIn.setCntrId(cont.getContainerId());
+        tidhapusIn.setTrxTypeId(proforma.getTrxTypeId());
         tidhapusIn.setPassCode("");
-        tidhapusIn.setDeleteBy("testuser");
-        tidhapusIn.setEticketId("10039780");
+        tidhapusIn.setDeleteBy(sesion.getUserName());
         tidhapusIn.setMovementType("GR");
         tidhapusIn.setRemarks("");
 
@@ -274,9 +292,10 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
                 // The match against "Success" is exact and case-sensitive; any other text takes
                 // the else branch.
                 if ("Success".equals(response.body().getErrorMessage().getErrorMessage())) {
-                        tambahPasangan(proforma);
+                        oldTruckIds.remove(cont.getContainerId());
+                        tambahPasangan(proforma, cont);
                 }else
-                    Toast.makeText(getActivity(), "sukess hapus", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Gagal hapus", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -286,24 +305,25 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
             }
         });
     }
-    private void tambahPasangan(ProformaInfo proforma){
+    private void tambahPasangan(ProformaInfo proforma, final ContainerDetail cont){
+        final Truck truck = truckOf(cont.getTruckId());
         TIDCreateReq tidtambahReq = new TIDCreateReq();
         TIDCreateIn tidtambahIn = new TIDCreateIn();
 
         tidtambahIn.setAppname("GBOSSM");
         tidtambahIn.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
-        tidtambahIn.setUsername("testuser");
-        tidtambahIn.setProformaNbr("4694181");
-        tidtambahIn.setTracktorNo("TRACTOR2");
-        tidtambahIn.setTid("04014");
+        tidtambahIn.setUsername(sesion.getUserName());
+        tidtambahIn.setProformaNbr(proforma.getProformaNbr());
+        tidtambahIn.setTracktorNo(truck.getTruckNo());
+        tidtambahIn.setTid(truck.getTidNo());
         // Unlike the delete request, company code and name are passed through as they are, even
         // when null.
         tidtambahIn.setTruckCompanyCode(proforma.getCompanyCode());
         tidtambahIn.setTruckCompanyName(proforma.getCustomerName());
-        tidtambahIn.setCntrId("TEST1809211");
-        tidtambahIn.setTrxTypeId("EXST");
+        tidtambahIn.setCntrId(cont.getContainerId());
+        tidtambahIn.setTrxTypeId(proforma.getTrxTypeId());
         tidtambahIn.setPassCode("");
-        tidtambahIn.setAssignBy("");
+        tidtambahIn.setAssignBy(sesion.getUserName());
 
         tidtambahReq.setTidCreateIn(tidtambahIn);
 
@@ -312,6 +332,7 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
             @Override
             public void onResponse(Call<TIDCreateResp> call, Response<TIDCreateResp> response) {
                 if ("Success".equals(response.body().getErrorMessage().getErrorMessage())) {
+                    oldTruckIds.put(cont.getContainerId(), truck.getTruckNo());
                     Toast.makeText(getActivity(), "Sukess ditambah", Toast.LENGTH_LONG).show();
                 }else
                     Toast.makeText(getActivity(), "Gagal ditambah", Toast.LENGTH_LONG).show();

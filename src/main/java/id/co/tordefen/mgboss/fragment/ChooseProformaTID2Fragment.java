@@ -171,7 +171,6 @@ public class ChooseProformaTID2Fragment extends Fragment implements MenuItemObse
         proforma.setAppname("GBOSSM");
         proforma.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         proforma.setUsername(AppSingleton.getInstance().getSession().getUserName());
-        proforma.setUsername("sample_user");
         proformaHistoryReq.setProformaHistoryIn(proforma);
 
 
@@ -218,7 +217,6 @@ public class ChooseProformaTID2Fragment extends Fragment implements MenuItemObse
         proforma.setAppname("GBOSSM");
         proforma.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         proforma.setUsername(AppSingleton.getInstance().getSession().getUserName());
-        proforma.setUsername("sample_user");
         proforma.setProformaNbr("4694181");
         // A null proformaInfo throws here. The catch shows "not chosen" and returns before any
         // request is sent.
@@ -289,10 +287,8 @@ public class ChooseProformaTID2Fragment extends Fragment implements MenuItemObse
         truckTIDIn.setAppname("GBOSSM");
         truckTIDIn.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         truckTIDIn.setUsername(AppSingleton.getInstance().getSession().getUserName());
-        truckTIDIn.setUsername("sample_user");
         truckTIDIn.setTruckNbr("");
         try{
-            truckTIDIn.setTruckNbr("B9");
         }catch (Exception e){
             if(snackbar != null && snackbar.isShown()) {
                 snackbar.dismiss();
