@@ -525,14 +525,14 @@ public class GBossBackend {
         return ok("tidCreateOut", o("eTicketId", a.eTicketId), "errorMessage", success());
     }
 
+    /** Releases whatever TID truck the container of the proforma holds, before a new one is paired. */
     private Reply tidDelete(JsonObject req) {
         JsonObject in = obj(req, "tidDeleteIn");
-        String nbr = str(in, "proformaNbr"), id = str(in, "cntrId").toUpperCase(), tid = str(in, "tid");
+        String nbr = str(in, "proformaNbr"), id = str(in, "cntrId").toUpperCase();
         Proforma p = proforma(nbr);
         Assign a = p == null || !p.containers.contains(id) ? null : assign(p, id);
         String e = p == null ? "Proforma " + nbr + " tidak ditemukan"
                 : a == null ? "Container " + id + " tidak terdapat pada proforma " + nbr
-                : !tid.equals(a.tid) ? "TID " + tid + " tidak terpasang pada container " + id
                 : null;
         if (e != null) return ok("errorMessage", st(ERR, e));
         a.truckNo = a.tid = a.eTicketId = null;

@@ -40,9 +40,7 @@ import id.co.tordefen.mgboss.rest.vo.TIDDeleteResp;
 import io.realm.Realm;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -77,8 +75,6 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
     List<String> proformaIds = new ArrayList<>();
     List<String> contIds = new ArrayList<>();
     List<String> truckingCompIds = new ArrayList<>();
-    // Each container's truck number on the back end, as loaded, before the rows' picks replace it.
-    private final Map<String, String> oldTruckIds = new HashMap<>();
 
     // newInstance constructor for creating fragment with arguments
     public static AssignTID2Fragment newInstance(int page, String title) {
@@ -125,7 +121,6 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         // Reads and writes the bound views, so this may run only after onCreateView and before
         // unbind.
         proforma = AppSingleton.getInstance().getCurrentProforma();
-        for (ContainerDetail cont : proforma.getContainerDetails()) oldTruckIds.put(cont.getContainerId(), cont.getTruckId());
         proformaId.setText(proforma.getProformaNbr());
         proformaDt.setText(proforma.getProformaCreated());
         customer.setText(proforma.getCustomer());
@@ -254,17 +249,11 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
     }
 
     /**
-     * Deletes the container's previous TID first, and tambahPasangan is started only from its
-     * callback after a "Success" reply, so the create never overlaps the delete. A container with
-     * no previous TID goes straight to the create.
+     * The delete runs first, and tambahPasangan is started only from its callback after a
+     * "Success" reply, so the create never overlaps the delete.
      */
     private void hapusPasangan(final ProformaInfo proforma, final ContainerDetail cont){
-        Truck old = truckOf(oldTruckIds.get(cont.getContainerId()));
-        if (old == null) {
-            tambahPasangan(proforma, cont);
-            return;
-        }
-
+        Truck truck = truckOf(cont.getTruckId());
         TIDDeleteReq tidhapusReq = new TIDDeleteReq();
         TIDDeleteIn tidhapusIn = new TIDDeleteIn();
 
@@ -272,8 +261,8 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         tidhapusIn.setAppversion(AppSingleton.getInstance().getSession().getAppversion());
         tidhapusIn.setUsername(sesion.getUserName());
         tidhapusIn.setProformaNbr(proforma.getProformaNbr());
-        tidhapusIn.setTractorNo(old.getTruckNo());
-        tidhapusIn.setTid(old.getTidNo());
+        tidhapusIn.setTractorNo(truck.getTruckNo());
+        tidhapusIn.setTid(truck.getTidNo());
         tidhapusIn.setTruckCompanyCode(proforma.getCompanyCode() == null ? "12345" : proforma.getCompanyCode());
         tidhapusIn.setTruckCompanyName(proforma.getCustomerName() == null ? "SAMPLE TESTING TRUCK, PT" : proforma.getCustomerName());
         tidhapusIn.setCntrId(cont.getContainerId());
@@ -292,7 +281,6 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
                 // The match against "Success" is exact and case-sensitive; any other text takes
                 // the else branch.
                 if ("Success".equals(response.body().getErrorMessage().getErrorMessage())) {
-                        oldTruckIds.remove(cont.getContainerId());
                         tambahPasangan(proforma, cont);
                 }else
                     Toast.makeText(getActivity(), "Gagal hapus", Toast.LENGTH_LONG).show();
@@ -332,7 +320,6 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
             @Override
             public void onResponse(Call<TIDCreateResp> call, Response<TIDCreateResp> response) {
                 if ("Success".equals(response.body().getErrorMessage().getErrorMessage())) {
-                    oldTruckIds.put(cont.getContainerId(), truck.getTruckNo());
                     Toast.makeText(getActivity(), "Sukess ditambah", Toast.LENGTH_LONG).show();
                 }else
                     Toast.makeText(getActivity(), "Gagal ditambah", Toast.LENGTH_LONG).show();

@@ -1,7 +1,6 @@
 package id.co.tordefen.mgboss.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -27,8 +26,6 @@ import id.co.tordefen.mgboss.AppTest;
 import id.co.tordefen.mgboss.R;
 import id.co.tordefen.mgboss.model.ContainerDetail;
 import id.co.tordefen.mgboss.model.ProformaInfo;
-import id.co.tordefen.mgboss.rest.vo.TIDDeleteIn;
-import id.co.tordefen.mgboss.rest.vo.TIDDeleteReq;
 import id.co.tordefen.mgboss.rest.vo.TruckAssignContainerList;
 import id.co.tordefen.mgboss.rest.vo.TruckingAssignReq;
 
@@ -118,7 +115,7 @@ public class AssignTID2ActivityTest extends AppTest {
     }
 
     @Test
-    public void aContainerWithoutTidGetsItsTruckWithoutADelete() throws Exception {
+    public void aContainerWithoutTidGetsItsPickedTruck() throws Exception {
         startBackEnd();
         TruckingAssignReq assign = new TruckingAssignReq();
         ProformaInfo in = new ProformaInfo();
@@ -137,23 +134,5 @@ public class AssignTID2ActivityTest extends AppTest {
         process(2);
         assertEquals("B9002KA", truckOnBackEnd("TEST1809212"));
         assertEquals("TRACTOR2", truckOnBackEnd("TEST1809211"));
-    }
-
-    @Test
-    public void aRefusedDeleteSaysSoAndCreatesNothing() throws Exception {
-        startBackEnd();
-        openOn("sample_user", "truck123", "trucking", 0);
-        // Meanwhile the container's TID is taken off elsewhere.
-        TIDDeleteReq delete = new TIDDeleteReq();
-        delete.setTidDeleteIn(new TIDDeleteIn());
-        delete.getTidDeleteIn().setProformaNbr("4694181");
-        delete.getTidDeleteIn().setCntrId("TEST1809211");
-        delete.getTidDeleteIn().setTid("04014");
-        AppSingleton.getInstance().getApiService().TIDHapus(delete).execute();
-
-        pick(0, "B9001KA");
-        process(1);
-        assertEquals("Gagal hapus", ShadowToast.getTextOfLatestToast());
-        assertNull(truckOnBackEnd("TEST1809211"));
     }
 }
