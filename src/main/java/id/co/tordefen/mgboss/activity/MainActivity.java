@@ -19,6 +19,7 @@ import com.cylarex.materialdesignlibrary.models.NavigationDrawerAccountsListItem
 import id.co.tordefen.mgboss.AppSingleton;
 import id.co.tordefen.mgboss.R;
 import id.co.tordefen.mgboss.fragment.HomeFragment;
+import id.co.tordefen.mgboss.fragment.ListProformaTIDFragment;
 import id.co.tordefen.mgboss.fragment.NotificationListFragment;
 import id.co.tordefen.mgboss.fragment.ProformaListFragment;
 import id.co.tordefen.mgboss.fragment.TruckingListFragment;
@@ -68,6 +69,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 show(new TruckingListFragment());
+            }
+        });
+        addRow(getString(R.string.menu_tid_list), new Runnable() {
+            @Override
+            public void run() {
+                show(new ListProformaTIDFragment());
             }
         });
         addRow(getString(R.string.menu_notification), new Runnable() {
