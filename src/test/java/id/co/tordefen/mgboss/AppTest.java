@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+
+import com.cylarex.materialdesignlibrary.models.ListItem;
 
 import backend.GBossBackend;
 
@@ -45,6 +48,19 @@ public abstract class AppTest {
         session.setAppversion("1.0");
         session.createLoginSession(ApplicationContstant.API_APP_NAME, username, password, null, role);
         session.setFullName(username);
+    }
+
+    /** Taps the drawer row with the given title. */
+    protected static void openFromDrawer(Activity main, int title) {
+        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (main.getString(title).equals(((ListItem) drawer.getItemAtPosition(i)).getTitle())) {
+                drawer.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + main.getString(title));
     }
 
     @After

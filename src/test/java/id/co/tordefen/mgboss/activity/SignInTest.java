@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.concurrent.Callable;
@@ -63,9 +62,7 @@ public class SignInTest extends AppTest {
                 .equalTo("username", "demouser").findFirst()).getRole());
 
         MainActivity main = next(login, MainActivity.class);
-        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
-        int logout = drawer.getCount() - 1;
-        drawer.performItemClick(drawer.getChildAt(logout), logout, logout);
+        openFromDrawer(main, R.string.menu_logout);
         assertFalse(session.isLoggedIn());
         assertTrue(main.isFinishing());
         next(main, LoginActivity.class);

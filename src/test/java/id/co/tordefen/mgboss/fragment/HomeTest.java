@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.cylarex.materialdesignlibrary.models.ListItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,15 +47,10 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.role_ppjk).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.role_trucking).getVisibility());
 
-        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
-        assertEquals("Home", ((ListItem) drawer.getItemAtPosition(1)).getTitle());
-        assertEquals("Notifikasi", ((ListItem) drawer.getItemAtPosition(drawer.getCount() - 2)).getTitle());
-
         tapCard(R.id.colom_inv, InvoiceListFragment.class);
         tapCard(R.id.colom_3, PaymentHowtoFragment.class);
         tapCard(R.id.colom_4, ProfileFragment.class);
-        drawer.performItemClick(null, 1, 1);
-        main.getSupportFragmentManager().executePendingTransactions();
+        openFromDrawer(main, R.string.menu_home);
         assertTrue(shown() instanceof HomeFragment);
         main.findViewById(R.id.colom_1).performClick();
         assertEquals(6, next(main, ProformaSubMenuActivity.class).getIntent().getIntExtra("viewpager_position", 0));

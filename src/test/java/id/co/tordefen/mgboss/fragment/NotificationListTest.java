@@ -3,7 +3,6 @@ package id.co.tordefen.mgboss.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,9 +19,7 @@ public class NotificationListTest extends AppTest {
         startBackEnd();
         signedIn("demouser", "demo123", "ppjk");
         final MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
-        int row = drawer.getCount() - 2;
-        drawer.performItemClick(null, row, row);
+        openFromDrawer(main, R.string.menu_notification);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof NotificationListFragment
                 && ((RecyclerView) main.findViewById(R.id.invlist_list)).getChildCount() == 2);

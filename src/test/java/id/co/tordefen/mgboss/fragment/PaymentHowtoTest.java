@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -57,9 +56,7 @@ public class PaymentHowtoTest extends AppTest {
         MainActivity main = controller.get();
         main.findViewById(R.id.colom_3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView drawer = main.findViewById(R.id.left_drawer);
-        int logout = drawer.getCount() - 1;
-        drawer.performItemClick(drawer.getChildAt(logout), logout, logout);
+        openFromDrawer(main, R.string.menu_logout);
         controller.pause().stop().destroy();
         next(main, LoginActivity.class);
     }

@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -44,7 +43,7 @@ public class ProformaListFragmentTest extends AppTest {
         startBackEnd();
         signedIn("demouser", "demo123", "ppjk");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ((ListView) main.findViewById(R.id.left_drawer)).performItemClick(null, 1, 1);
+        openFromDrawer(main, R.string.menu_proforma_list);
         shadowOf(Looper.getMainLooper()).idle();
         final RecyclerView list = (RecyclerView) main.findViewById(R.id.proflist_list);
         waitFor(new Callable<Boolean>() {

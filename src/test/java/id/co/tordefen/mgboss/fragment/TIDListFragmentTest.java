@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -40,8 +39,7 @@ public class TIDListFragmentTest extends AppTest {
         startBackEnd();
         signedIn("sample_user", "truck123", "trucking");
         main = Robolectric.setupActivity(MainActivity.class);
-        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
-        drawer.performItemClick(drawer.getChildAt(1), 1, 1);
+        openFromDrawer(main, R.string.menu_tid_list);
         waitForRows(1);
     }
 

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.concurrent.Callable;
@@ -35,7 +34,7 @@ public class TruckingListFragmentTest extends AppTest {
         startBackEnd();
         signedIn("sampleuser", "sample123", "ppjk");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ((ListView) main.findViewById(R.id.left_drawer)).performItemClick(null, 2, 2);
+        openFromDrawer(main, R.string.menu_trucking_list);
         shadowOf(Looper.getMainLooper()).idle();
         final RecyclerView list = (RecyclerView) main.findViewById(R.id.proflist_list);
         waitFor(new Callable<Boolean>() {
