@@ -116,14 +116,14 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
 
             holder.exst_matchcont_odflag.setText("OD"+" : "+containerDetail.getOdFlag());
             holder.exst_matchcont_weight.setText("Weight"+" : "+containerDetail.getWeight());
-            // Editing the ID is allowed only when the trimmed ID is four uppercase letters
-            // followed by seven digits, e.g. "ABCD1234567". Any other value disables the field.
+            // Editing the ID is allowed only when the trimmed ID is not four uppercase letters
+            // followed by seven digits, e.g. "ABCD1234567", so a wrong ID can be corrected.
             if(!containerDetail.getContainerId().trim().matches("[A-Z]{4}[0-9]{7}")){
-                holder.exst_matchcont_contidEdit.setEnabled(false);
+                holder.exst_matchcont_contidEdit.setEnabled(true);
             }
             else
             {
-                holder.exst_matchcont_contidEdit.setEnabled(true);
+                holder.exst_matchcont_contidEdit.setEnabled(false);
             }
 
             // The click listener is replaced on every bind, so a recycled row toggles only its

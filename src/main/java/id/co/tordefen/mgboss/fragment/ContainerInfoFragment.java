@@ -193,7 +193,7 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
         containerInfo.setCustomsDocNbr(customs.getCustomsDocNbr());
         containerInfo.setCustomsBlNbr(blNmb.getText().toString().trim());
         containerInfo.setEtb(customs.getEtb());
-        containerInfo.setNpwp(customs.getCustomerNpwp());
+        containerInfo.setNpwp(customs.getNpwp());
         containerInfo.setPaidThrough(paidThrough.getText().toString());
         containerInfo.setTrxType(customs.getTrxType());
         containerInfo.setVesselCode(customs.getVesselCode());

@@ -184,9 +184,10 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
                     npwp.setOnEditorActionListener(whenEntryDONE);
                     docNbr.setOnEditorActionListener(null);
                 } else {
-                    // A fresh adapter is installed on every IMST or EXST selection, so the
-                    // doc-type spinner goes back to its first item each time.
+                    // A fresh adapter is installed on every IMST or EXST selection; a BC23 import
+                    // chosen on the sub-menu is selected again once the adapter is in.
                     docTypes.setAdapter(adapterSppb);
+                    if (position == 0 && "BC23".equals(session.getCurrDocType())) docTypes.setSelection(1);
                     docTypesLayout.setVisibility(View.VISIBLE);
                     docNbr.setOnEditorActionListener(whenEntryDONE);
                 }

@@ -116,10 +116,11 @@ public class MatchingContainerNewFragment extends Fragment implements
 	@Bind(R.id.matchcont_rf_choosen) CheckBox matchcont_rf_choosen;
 	
 	/**
-	 * Zero-based index into currentProforma's container details for the reefer being edited; the
-	 * on-screen counter shows this value plus one.
+	 * Zero-based index into reefers for the reefer being edited; the on-screen counter shows this
+	 * value plus one.
 	 */
 	int rf_counterIdx = 0;
+	private List<ContainerDetail> reefers = new ArrayList<ContainerDetail>();
 	
 	private Realm realm;
 	private SimpleDateFormat dateFomatRsc;
@@ -461,8 +462,9 @@ public class MatchingContainerNewFragment extends Fragment implements
 		}
         
 		containerList.clear();
+		reefers.clear();
 		
-		SimpleDateFormat dateFomat = new SimpleDateFormat("dd-MM-yyyy hh:mm");
+		SimpleDateFormat dateFomat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
 		
 		currentProforma.setReeferNum(0);
 		for (ContainerDetail containerDetail : containerInfo.getContainerDetails()) {
@@ -475,6 +477,7 @@ public class MatchingContainerNewFragment extends Fragment implements
 			if(containerDetail.getType().equals("RF") && containerDetail.getLocationId().equals("GNSTK")) {
 				
 				currentProforma.setReeferNum(currentProforma.getReeferNum()+1);
+				reefers.add(containerDetail);
 				if(!currentProforma.isReefer()) {
 					currentProforma.setReefer(true);
 					contlist_layout.setVisibility(View.GONE);
@@ -491,8 +494,8 @@ public class MatchingContainerNewFragment extends Fragment implements
 		if(currentProforma.isReefer()) {
 			rf_countnum.setText("" + currentProforma.getReeferNum());
 			rf_counterIdx = 0;
-			// Reefer paging starts at index 0 of currentProforma's container details.
-			currActiveContDetail = currentProforma.getContainerDetails().get(rf_counterIdx);
+			// Reefer paging starts at the first reefer.
+			currActiveContDetail = reefers.get(rf_counterIdx);
 			showContReeferDetail();
 			activateReeferButtons();
 			changeReeferButtons();
@@ -651,9 +654,9 @@ public class MatchingContainerNewFragment extends Fragment implements
 					matchcont_rf_layout.setVisibility(View.GONE);
 					notYetDone = false;
 				} else {
-					currentProforma.getContainerDetails().set(rf_counterIdx, currActiveContDetail);
+					reefers.set(rf_counterIdx, currActiveContDetail);
 					rf_counterIdx++;
-					currActiveContDetail = currentProforma.getContainerDetails().get(rf_counterIdx);
+					currActiveContDetail = reefers.get(rf_counterIdx);
 					showContReeferDetail();
 					changeReeferButtons();
 					rf_counter.setText("" + (rf_counterIdx+1));
@@ -665,9 +668,9 @@ public class MatchingContainerNewFragment extends Fragment implements
 			public void onClick(View v) {
 				// changeReeferButtons disables Prev at index 0, which keeps this decrement at or
 				// above 0.
+				reefers.set(rf_counterIdx, currActiveContDetail);
 				rf_counterIdx--;
-				currentProforma.getContainerDetails().set(rf_counterIdx, currActiveContDetail);
-				currActiveContDetail = currentProforma.getContainerDetails().get(rf_counterIdx);
+				currActiveContDetail = reefers.get(rf_counterIdx);
 				showContReeferDetail();
 				changeReeferButtons();
 				rf_counter.setText(""+(rf_counterIdx+1));
