@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 
 import com.cylarex.materialdesignlibrary.models.ListItem;
@@ -61,6 +62,14 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no drawer row " + main.getString(title));
+    }
+
+    /** Pulls the list down: the layout starts refreshing and calls its listener, as a drag does. */
+    protected static void pullDown(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     @After

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,10 +67,7 @@ public class InvoiceListTest extends AppTest {
                 posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         final SwipeRefreshLayout pull = main.findViewById(R.id.invlist_layout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        pullDown(pull);
         waitFor(() -> !pull.isRefreshing());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.invlist_sendinv).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.invlist_sendinv).getVisibility());

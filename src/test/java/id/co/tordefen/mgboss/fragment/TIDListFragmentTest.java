@@ -8,7 +8,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -77,10 +76,7 @@ public class TIDListFragmentTest extends AppTest {
         AppSingleton.getInstance().getApiService().assignTrucking(assign).execute();
 
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) main.findViewById(R.id.proflist_layout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullDown(swipe);
         waitForRows(2);
         assertEquals("4694170", text(1, R.id.tidlist_proformaid));
         assertFalse(swipe.isRefreshing());
