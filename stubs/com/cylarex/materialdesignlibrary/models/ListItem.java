@@ -7,9 +7,8 @@ package com.cylarex.materialdesignlibrary.models;
 public class ListItem {
     private String title;
 
-    public ListItem setTitle(String title) {
+    public void setTitle(String title) {
         this.title = title;
-        return this;
     }
 
     public boolean useTitle() {
