@@ -154,7 +154,7 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
 
     // Spinner index; 0 is the "Kosong" entry, so trucks are shifted by one
     private int getTruckIdIndexByTidNo(String tidNo) {
-        for (int i = 0; i< this.proforma.getTidTrucks().size(); i++) {
+        for (int i = 0; this.proforma.getTidTrucks()!=null && i< this.proforma.getTidTrucks().size(); i++) {
             Truck company = (Truck) this.proforma.getTidTrucks().get(i);
             if (company.getTruckNo().equals(tidNo)) {
                 return i + 1;

@@ -48,7 +48,8 @@ public class AssignTID2ActivityTest extends AppTest {
         wizard.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return rows().getChildCount() > 0 && rows().getChildCount() == rows().getAdapter().getItemCount();
+                return ((TextView) wizard.findViewById(R.id.asstrucking_proformaid)).length() > 0
+                        && rows().getChildCount() > 0 && rows().getChildCount() == rows().getAdapter().getItemCount();
             }
         });
     }
@@ -100,6 +101,27 @@ public class AssignTID2ActivityTest extends AppTest {
         process(1);
         assertEquals("Sukess ditambah", ShadowToast.getTextOfLatestToast());
         assertEquals("B9001KA", truckOnBackEnd("TEST1809211"));
+    }
+
+    @Test
+    public void opensAfterTheTruckingWizardWasLeftWithBack() throws Exception {
+        startBackEnd();
+        signedIn("demouser", "demo123", "ppjk");
+        final AssignTruckingActivity trucking = Robolectric.setupActivity(AssignTruckingActivity.class);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ((Spinner) trucking.findViewById(R.id.trucking_proformaid)).getCount() > 1;
+            }
+        });
+        ((Spinner) trucking.findViewById(R.id.trucking_proformaid)).setSelection(1);
+        trucking.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
+        shadowOf(Looper.getMainLooper()).idle();
+        trucking.onBackPressed();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        openOn("demouser", "demo123", "ppjk", 1);
+        assertEquals("4694170", ((TextView) wizard.findViewById(R.id.asstrucking_proformaid)).getText().toString());
+        assertEquals("B9503XY", truckOfRow(1).getSelectedItem());
     }
 
     @Test
