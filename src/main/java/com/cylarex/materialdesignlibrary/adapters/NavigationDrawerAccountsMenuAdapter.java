@@ -90,6 +90,9 @@ public class NavigationDrawerAccountsMenuAdapter extends ArrayAdapter<Navigation
                     // A missing icon resource hides the icon instead of failing the row.
                     holder.icon.setVisibility(View.GONE);
                 }
+            } else {
+                holder.icon.setImageDrawable(null);
+                holder.icon.setVisibility(View.GONE);
             }
         }else if(item instanceof NavigationDrawerAccountsListItemOnClick){
             NavigationDrawerAccountsListItemOnClick itemAccount = (NavigationDrawerAccountsListItemOnClick)item;
@@ -106,6 +109,9 @@ public class NavigationDrawerAccountsMenuAdapter extends ArrayAdapter<Navigation
                 }catch (Resources.NotFoundException e){
                     holder.icon.setVisibility(View.GONE);
                 }
+            } else {
+                holder.icon.setImageDrawable(null);
+                holder.icon.setVisibility(View.GONE);
             }
         }else if(item instanceof NavigationDrawerAccountsListItemAccount){
             NavigationDrawerAccountsListItemAccount itemAccount = (NavigationDrawerAccountsListItemAccount)item;
@@ -122,6 +128,9 @@ public class NavigationDrawerAccountsMenuAdapter extends ArrayAdapter<Navigation
                 }catch (Resources.NotFoundException e){
                     holder.icon.setVisibility(View.GONE);
                 }
+            } else {
+                holder.icon.setImageDrawable(null);
+                holder.icon.setVisibility(View.GONE);
             }
         }
 
