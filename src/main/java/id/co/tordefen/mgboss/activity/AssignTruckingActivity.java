@@ -67,7 +67,7 @@ public class AssignTruckingActivity extends AppCompatActivity {
 
         // Set here because it updates the inflated menu. A rebuilt menu replaces this listener,
         // since setOnPageChangeListener holds one at a time.
-        vpPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -102,7 +102,10 @@ public class AssignTruckingActivity extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
             }
 
-        });
+        };
+        vpPager.setOnPageChangeListener(listener);
+        // The pager may already be past page 0 (e.g. restored state), so apply its current page.
+        listener.onPageSelected(vpPager.getCurrentItem());
 
         return super.onCreateOptionsMenu(menu);
     }
