@@ -133,8 +133,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if(response.code() == 200){
                     try{
                         // Exact string comparison, so any mismatch prompts, including an older
-                        // server version. A null body or field lands in the catch, which only
-                        // logs, so no next screen opens.
+                        // server version. A null body or field lands in the catch, which logs
+                        // and then goes home or to login.
                         if(!session.getAppversion().equals(response.body().getCheckVersionOut().getAppversion())) {
                             System.out.println("Download aplikasi ");
 
@@ -168,6 +168,8 @@ public class SplashScreenActivity extends AppCompatActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        if(session.isLoggedIn()) gotoHome();
+                        else gotoLogin();
                     }
                 }else {
                     if(session.isLoggedIn()) gotoHome();
