@@ -67,8 +67,8 @@ public class AssignTID2FragmentAdapter extends RecyclerView.Adapter<AssignTID2Fr
         // position indexes the proforma's container list directly; getItemCount uses the same
         // list's size.
         final ContainerDetail containerDetail = proforma.getContainerDetails().get(position);
-        // Rows with a null or literal "null" container id skip all binding, listener setup
-        // included.
+        // Rows with a null or literal "null" container id skip this binding; their views are
+        // cleared and the spinner listener removed.
         if (containerDetail != null && containerDetail.getCntrId() != null && !containerDetail.getCntrId().equals("null")) {
 
             // Set item views based on your views and data model
@@ -107,6 +107,8 @@ public class AssignTID2FragmentAdapter extends RecyclerView.Adapter<AssignTID2Fr
                                 containerDetail.setTruckCompanyId(newSelectedTruckId);
                                 containerDetail.setCntrId( (containerDetail.getCntrId() != null ? containerDetail.getCntrId() : containerDetail.getContainerId()) );
 
+                        } else {
+                                containerDetail.setTruckCompanyId(newSelectedTruckId);
                         }
 
                         // Card colour when preset or manually changed, yellow otherwise. Applied
@@ -154,6 +156,13 @@ public class AssignTID2FragmentAdapter extends RecyclerView.Adapter<AssignTID2Fr
                     else holder.llContDetail.setVisibility(View.GONE);
                 }
             });
+        } else {
+            holder.title.setText("");
+            holder.size.setText("");
+            holder.type.setText("");
+            holder.weight.setText("");
+            holder.truckingIdSpinner.setOnItemSelectedListener(null);
+            holder.truckingIdSpinner.setAdapter(null);
         } // end if
     }
 
