@@ -2,6 +2,7 @@ package id.co.tordefen.mgboss.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,8 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
     ProformaInfo proforma;
 
     ArrayAdapter<String> truckingAdapter;
+
+    private final SparseBooleanArray expandedPositions = new SparseBooleanArray();
 
     SimpleDateFormat dateFomatDt;
     SimpleDateFormat dateFomatRsc;
@@ -86,6 +89,8 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
                 android.R.id.text1, listTruckingIds(proforma));
         holder.truckingIdSpinner.setAdapter(truckingAdapter);
 
+        holder.llContDetail.setVisibility(expandedPositions.get(position) ? View.VISIBLE : View.GONE);
+
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,8 +98,10 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
                 // to GONE.
                 if (holder.llContDetail.getVisibility() == View.GONE) {
                     holder.llContDetail.setVisibility(View.VISIBLE);
+                    expandedPositions.put(holder.getAdapterPosition(), true);
                 } else {
                     holder.llContDetail.setVisibility(View.GONE);
+                    expandedPositions.put(holder.getAdapterPosition(), false);
                 }
             }
         });
