@@ -75,9 +75,14 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
         final ContainerDetail containerDetail = (ContainerDetail) this.proforma.getContainerDetails().get(position);
 
         if(containerDetail!=null) {
-            // Rows whose container id is null, or the literal text "null", skip all binding and
-            // listener setup.
+            // Rows whose container id is null, or the literal text "null", are cleared and skip the
+            // rest of the binding.
             if(containerDetail.getCntrId() == null || containerDetail.getCntrId().equals("null")) {
+                holder.truckingIdSpinner.setOnItemSelectedListener(null);
+                holder.title.setText("");
+                holder.size.setText("");
+                holder.type.setText("");
+                holder.weight.setText("");
                 return;
             }
             holder.title.setText("" + containerDetail.getCntrId());
@@ -96,7 +101,7 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int truckposition, long l) {
                     try {
-                        String defaultTruckingId = AssignTruckingNewAdapter.this.proforma.getContainerDetails().get(position).getTruckCompanyId();
+                        String storedTruckId = AssignTruckingNewAdapter.this.proforma.getContainerDetails().get(position).getTruckCompanyId();
                         Boolean presetTruck = AssignTruckingNewAdapter.this.proforma.getContainerDetails().get(position).getPresetTruckCompany();
 
                         final Object selectedtruckingIdSpinner = holder.truckingIdSpinner.getSelectedItem();
@@ -108,8 +113,9 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
                         // A null-safe test for "differs from the proforma default". For example,
                         // default "A" with selection "B" marks a manual change, while both null
                         // does not. Picking the default again does not clear an earlier manual
-                        // flag or restore the id.
-                        if ((newSelectedTruckId == null && newProformaDefaultTruckingId != null) || (newSelectedTruckId != null && newProformaDefaultTruckingId == null) || (newSelectedTruckId != null && newProformaDefaultTruckingId != null && !newProformaDefaultTruckingId.equals(newSelectedTruckId))) {
+                        // flag, but stores the id. A selection equal to the stored id is not a change.
+                        boolean sameAsStored = newSelectedTruckId == null ? storedTruckId == null : newSelectedTruckId.equals(storedTruckId);
+                        if (!sameAsStored && ((newSelectedTruckId == null && newProformaDefaultTruckingId != null) || (newSelectedTruckId != null && newProformaDefaultTruckingId == null) || (newSelectedTruckId != null && newProformaDefaultTruckingId != null && !newProformaDefaultTruckingId.equals(newSelectedTruckId)))) {
                             containerDetail.setChangeManually(true);
                             containerDetail.setTruckCompanyId(newSelectedTruckId);
 
@@ -117,6 +123,8 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
                             // when it is null.
                             containerDetail.setCntrId(containerDetail.getCntrId() != null ? containerDetail.getCntrId() : containerDetail.getContainerId());
 
+                        } else {
+                            containerDetail.setTruckCompanyId(newSelectedTruckId);
                         }
 
                         // Preset or manually changed rows get cardprimary_color, all others
