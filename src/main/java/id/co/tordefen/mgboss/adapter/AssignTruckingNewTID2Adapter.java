@@ -92,18 +92,17 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int truckposition, long l) {
                     try {
-                        String defaultTruckingId = AssignTruckingNewTID2Adapter.this.proforma.getContainerDetails().get(position).getTruckId();
+                        String storedTruckId = AssignTruckingNewTID2Adapter.this.proforma.getContainerDetails().get(position).getTruckId();
                         Boolean presetTruck = AssignTruckingNewTID2Adapter.this.proforma.getContainerDetails().get(position).getPresetTruckCompany();
 
                         final Object selectedtruckingIdSpinner = holder.truckingIdSpinner.getSelectedItem();
-                        // The spinner text is used directly as the truck id, so choosing entry 0
-                        // yields the literal string "Kosong".
-                        String newSelectedTruckId = selectedtruckingIdSpinner.toString();
+                        // The spinner text is used directly as the truck id; entry 0 ("Kosong")
+                        // yields no truck id.
+                        String newSelectedTruckId = truckposition == 0 ? null : selectedtruckingIdSpinner.toString();
 
-                        String newProformaDefaultTruckingId = AssignTruckingNewTID2Adapter.this.proforma.getTruckCompanyId();
-                        // Null-safe inequality against the proforma's getTruckCompanyId. A match
+                        // Null-safe inequality against the row's current getTruckId. A match
                         // leaves the stored truck id and the manual flag as they were.
-                        if ((newSelectedTruckId == null && newProformaDefaultTruckingId != null) || (newSelectedTruckId != null && newProformaDefaultTruckingId == null) || (newSelectedTruckId != null && newProformaDefaultTruckingId != null && !newProformaDefaultTruckingId.equals(newSelectedTruckId))) {
+                        if ((newSelectedTruckId == null && storedTruckId != null) || (newSelectedTruckId != null && storedTruckId == null) || (newSelectedTruckId != null && storedTruckId != null && !storedTruckId.equals(newSelectedTruckId))) {
                             containerDetail.setChangeManually(true);
                             containerDetail.setTruckId(newSelectedTruckId);
 
@@ -123,7 +122,7 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
                             }
                         }
 
-                        Log.d("TRUCK", "presetTruck: " + presetTruck + " ChangeManually: " + containerDetail.getChangeManually() + " newSelectedTruckId: " + newSelectedTruckId + " newProformaDefaultTruckingId: " + newProformaDefaultTruckingId + " POS: " + position);
+                        Log.d("TRUCK", "presetTruck: " + presetTruck + " ChangeManually: " + containerDetail.getChangeManually() + " newSelectedTruckId: " + newSelectedTruckId + " storedTruckId: " + storedTruckId + " POS: " + position);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
