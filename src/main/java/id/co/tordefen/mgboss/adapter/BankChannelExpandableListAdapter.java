@@ -76,7 +76,8 @@ public class BankChannelExpandableListAdapter extends BaseExpandableListAdapter 
             });
         }
         // Old steps are cleared before a reused view is filled. The open or closed state of
-        // payment_steps is not reset.
+        // payment_steps is reset to closed.
+        payment_steps.setVisibility(View.GONE);
         payment_steps.removeAllViews();
         for(String step : bankChannel.getSteps()) {
             // Uses parent only for layout parameters without attaching to it, then adds the step
@@ -126,6 +127,7 @@ public class BankChannelExpandableListAdapter extends BaseExpandableListAdapter 
         listTitleTextView.setText(listTitle);
         Bank bank = bankList.get(listPosition);
         // A logo is set only for these two bank ids.
+        payment_banklogo.setImageDrawable(null);
         if(bank.getBankId().equals("008")) {
             payment_banklogo.setImageResource(R.drawable.mdr_logo);
         }
