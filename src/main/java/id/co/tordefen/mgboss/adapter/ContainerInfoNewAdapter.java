@@ -105,6 +105,9 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
         holder.chk.setChecked(isChecked);
 
         if (AppSingleton.getInstance().getSession().getCurrDocType().equals("NPE")) {
+            if (holder.contIdWatcher != null) {
+                holder.exst_matchcont_contidEdit.removeTextChangedListener(holder.contIdWatcher);
+            }
             holder.exst_matchcont_contidEdit.setText("Cont ID"+" : "+containerDetail.getContainerId());
             holder.exst_matchcont_status.setText("Status"+" : "+containerDetail.getStatus());
             holder.exst_matchcont_owner.setText("Owner"+" : "+containerDetail.getOwner());
@@ -139,7 +142,7 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
                 }
             });
 
-            holder.exst_matchcont_contidEdit.addTextChangedListener(new TextWatcher() {
+            holder.contIdWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,7 +160,8 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
                     containerDetail.setContainerId(s.toString().trim().replace("Cont ID"+" : ",""));
                     holder.title.setText(containerDetail.getContainerId());
                 }
-            });
+            };
+            holder.exst_matchcont_contidEdit.addTextChangedListener(holder.contIdWatcher);
         } else {
             holder.status.setText("Status" + " : " + containerDetail.getStatus());
             holder.od.setText("OD" + " : " + containerDetail.getOdFlag());
@@ -379,6 +383,8 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
         @Bind(R.id.exst_matchcont_weight)
         protected TextView exst_matchcont_weight;
 
+        private TextWatcher contIdWatcher;
+
         public ViewHolder(View itemView, final List<ContainerDetail> containerList, final MatchingContainerNewFragment fragment) {
             super(itemView);
             // Binding must run before chk is used below.
@@ -391,6 +397,9 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
                 public void onCheckedChanged(CompoundButton view, boolean isChecked) {
                     // getAdapterPosition is read at click time, so a recycled holder updates the
                     // item it currently shows, not the one it was created for.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     containerList.get(getAdapterPosition()).setSelected(view.isChecked());
                     fragment.checkUncheckContainer(containerList.get(getAdapterPosition()), isChecked);
                 }
