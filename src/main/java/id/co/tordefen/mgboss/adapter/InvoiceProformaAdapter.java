@@ -107,6 +107,9 @@ public class InvoiceProformaAdapter extends RecyclerView.Adapter<InvoiceProforma
         if (itemDesc.toLowerCase().indexOf("total proforma") > -1) {
             viewHolder.item.setTypeface(null, Typeface.BOLD);
             viewHolder.subTotal.setTypeface(null, Typeface.BOLD);
+        } else {
+            viewHolder.item.setTypeface(null, Typeface.NORMAL);
+            viewHolder.subTotal.setTypeface(null, Typeface.NORMAL);
         }
 
 
