@@ -83,11 +83,15 @@ public class PaymentFragmentAdapter extends RecyclerView.Adapter<PaymentFragment
         final int position = position_shift;
         final Bank bank = bankList.get(position);
 
-        // Only bank id "008" gets a logo here, and other ids leave the image as it is. A null bank
+        // Only bank id "008" gets a logo here, and other ids get no image. A null bank
         // id throws.
         if (bank.getBankId().equals("008")) {
             viewHolder.bankLogo.setImageResource(R.drawable.mdr_logo);
+        } else {
+            viewHolder.bankLogo.setImageDrawable(null);
         }
+
+        viewHolder.elChannels.setVisibility(View.GONE);
 
         // The listener is attached once per holder and reaches elChannels through the holder, so
         // it still toggles the right list after the holder is rebound to another bank.
