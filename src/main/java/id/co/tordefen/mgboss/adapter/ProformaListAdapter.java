@@ -150,6 +150,8 @@ public class ProformaListAdapter extends RecyclerView.Adapter<ProformaListAdapte
                 }
             });
         } else {
+            viewHolder.proflist_assign.setOnClickListener(null);
+            viewHolder.proflist_assign.setClickable(false);
             viewHolder.proflist_assign.setText((proformaInfo.getAssignTruckCompanyStatus() == null) ? "N" : proformaInfo.getAssignTruckCompanyStatus());
         }
         // The assign view, whether link or status, is shown only when the invoice status is
@@ -164,6 +166,7 @@ public class ProformaListAdapter extends RecyclerView.Adapter<ProformaListAdapte
         viewHolder.proflist_paid.setText(("" + proformaInfo.getPaymentStatus()).trim().replace("null", ""));
         viewHolder.proflist_proformadt.setText(("" + proformaInfo.getProformaCreated()).trim().replace("null", ""));
         viewHolder.proflist_proformaid.setText(("" + proformaInfo.getProformaNbr()).trim().replace("null", ""));
+        viewHolder.proflist_detail.setVisibility(View.GONE);
         viewHolder.proflist_proformaid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,8 +176,9 @@ public class ProformaListAdapter extends RecyclerView.Adapter<ProformaListAdapte
             }
         });
 
-        // A null or non-numeric amount throws, the exception is ignored, and the field keeps
-        // whatever text the recycled holder had.
+        // A null or non-numeric amount throws, the exception is ignored, and the field is left
+        // blank.
+        viewHolder.proflist_profamount.setText("");
         try {
             BigDecimal rp = new BigDecimal(proformaInfo.getAmount());
             String amount = decimalFormat.format(rp).replace("$", "").trim();
