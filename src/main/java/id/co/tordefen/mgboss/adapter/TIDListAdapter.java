@@ -92,6 +92,8 @@ public class TIDListAdapter extends RecyclerView.Adapter<TIDListAdapter.ViewHold
                 }
             });
         } else {
+            viewHolder.tidlist_assign.setOnClickListener(null);
+            viewHolder.tidlist_assign.setClickable(false);
 
             // Assigned rows show the e-ticket status, or "N" when it is null.
             viewHolder.tidlist_assign.setText(proformaInfo.geteTicketStatus() ==null?"N": proformaInfo.geteTicketStatus());
