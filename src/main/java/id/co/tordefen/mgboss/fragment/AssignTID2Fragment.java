@@ -280,7 +280,7 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
             public void onResponse(Call<TIDDeleteResp> call, Response<TIDDeleteResp> response) {
                 // The match against "Success" is exact and case-sensitive; any other text takes
                 // the else branch.
-                if ("Success".equals(response.body().getErrorMessage().getErrorMessage())) {
+                if (response.body() != null && "Success".equals(response.body().getErrorMessage().getErrorMessage())) {
                         tambahPasangan(proforma, cont);
                 }else
                     Toast.makeText(getActivity(), "Gagal hapus", Toast.LENGTH_LONG).show();
@@ -288,8 +288,9 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
 
             @Override
             public void onFailure(Call<TIDDeleteResp> call, Throwable t) {
-                // Network failures are only printed; the user gets no message.
+                // Network failures are printed and reported to the user.
                 t.printStackTrace();
+                Toast.makeText(getActivity(), "Gagal hapus", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -319,7 +320,7 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         AppSingleton.getInstance().getApiService().TIDTambah(tidtambahReq).enqueue(new Callback<TIDCreateResp>() {
             @Override
             public void onResponse(Call<TIDCreateResp> call, Response<TIDCreateResp> response) {
-                if ("Success".equals(response.body().getErrorMessage().getErrorMessage())) {
+                if (response.body() != null && "Success".equals(response.body().getErrorMessage().getErrorMessage())) {
                     Toast.makeText(getActivity(), "Sukess ditambah", Toast.LENGTH_LONG).show();
                 }else
                     Toast.makeText(getActivity(), "Gagal ditambah", Toast.LENGTH_LONG).show();
@@ -328,6 +329,7 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
             @Override
             public void onFailure(Call<TIDCreateResp> call, Throwable t) {
                 t.printStackTrace();
+                Toast.makeText(getActivity(), "Gagal ditambah", Toast.LENGTH_LONG).show();
             }
         });
     }
