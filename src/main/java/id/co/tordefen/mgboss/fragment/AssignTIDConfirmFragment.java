@@ -193,15 +193,16 @@ public class AssignTIDConfirmFragment extends Fragment implements MenuItemObserv
 			    	Log.d("UNASSIGN", "CALL CONT-" + idx + " DONE SUCCEEDED");
 			    	// Only a 200 with a body moves on. Otherwise neither the next container nor
 			    	// the assign request is sent.
-			    	if(response.code() == 200){
-			    		if(response.body() != null){
-			    			if(idx+1 == proforma.getContainerDetails().size()){
-			    				Log.d("UNASSIGN", "1.mulai panggil ASSIGN.");
-			    				callAssignTrucking(false, proforma);
-			    			}else{
-			    				callUnassignTrucking(idx+1);
-			    			}
+			    	if(response.code() == 200 && response.body() != null){
+			    		if(idx+1 == proforma.getContainerDetails().size()){
+			    			Log.d("UNASSIGN", "1.mulai panggil ASSIGN.");
+			    			callAssignTrucking(false, proforma);
+			    		}else{
+			    			callUnassignTrucking(idx+1);
 			    		}
+			    	}else{
+			    		closeDialog();
+			    		showNotif("Unassign Trucking gagal");
 			    	}
 			    }
 			    @Override
