@@ -217,6 +217,9 @@ public class AssignTruckingConfirmFragment extends Fragment implements MenuItemO
 								} else {
 									callUnassignTrucking(idx + 1);
 								}
+							} else {
+								closeDialog();
+								showNotif("Unassign Trucking gagal");
 							}
 						}
 
