@@ -185,11 +185,12 @@ public class ChooseProformaTID2Fragment extends Fragment implements MenuItemObse
 
                 }
 
-                // The response list replaces allProforma, but the ids are appended, so entries
-                // already in the spinner are kept.
+                // The response list replaces allProforma, and its ids replace the entries already
+                // in the spinner.
                 if (response.code() == 200 && response.body() != null) {
                     allProforma.clear();
                     allProforma = response.body().getProformaHistoryOut().getHistoryHeaderList().getHistoryHeader();
+                    adapterProforma.clear();
                     adapterProforma.addAll(listProfIds(allProforma));
                 }
 
@@ -223,6 +224,7 @@ public class ChooseProformaTID2Fragment extends Fragment implements MenuItemObse
         try{
             proforma.setProformaNbr(proformaInfo.getProformaNbr());
         }catch (Exception e){
+            closeDialog();
             if(snackbar != null && snackbar.isShown()) {
                 snackbar.dismiss();
             }
@@ -314,7 +316,7 @@ public class ChooseProformaTID2Fragment extends Fragment implements MenuItemObse
                         AppSingleton.getInstance().getCurrentProforma().getTidTrucks().add(truckTID);
                     }
                     ((AssignTID2Activity)getActivity()).gotoNextPage();
-                } else if (response.code() != 200) {
+                } else {
                     if(snackbar != null && snackbar.isShown()) {
                         snackbar.dismiss();
                     }
