@@ -135,11 +135,12 @@ public class ChooseProformaTIDFragment extends Fragment implements MenuItemObser
                 }else {
 
                     String profId = proformaSpinner.getSelectedItem().toString();
-                    // Every entry whose number equals the selection starts a request, so a number
-                    // listed twice starts two.
+                    // The first entry whose number equals the selection starts a request, so a
+                    // number listed twice starts only one.
                     for(ProformaInfo proformaInfo:allProforma){
                         if(proformaInfo.getProformaNbr().equals(profId)){
                             callListTrucks(false, (AssignTIDActivity) assignTIDActivity, proformaInfo);
+                            break;
                         }
                     }
                 }
@@ -185,6 +186,7 @@ public class ChooseProformaTIDFragment extends Fragment implements MenuItemObser
                         // From here on allProforma is the response's list, which the "next"
                         // handler searches by number.
                         allProforma = response.body().getProformaHistoryOut().getHistoryHeaderList().getHistoryHeader();
+                        adapterProforma.clear();
                         adapterProforma.addAll(listProfIds(allProforma));
                     }
                 }
@@ -239,6 +241,8 @@ public class ChooseProformaTIDFragment extends Fragment implements MenuItemObser
                             // sees them.
                             assignTIDActivity.gotoNextPage();
                         }
+                    }else {
+                        CommonUtil.fireNotifSnackbar(getActivity(), truckLayout, "Container tidak ditemukan", true);
                     }
                 }
             }
