@@ -129,11 +129,12 @@ public class ChooseProformaTruckingFragment extends Fragment implements MenuItem
                     snackbar = CommonUtil.fireNotifSnackbar(getActivity(), truckLayout, "Silahkan pilih Proforma terlebih dahulu");
                 }else {
                     String profId = proformaSpinner.getSelectedItem().toString();
-                    // Every entry whose number equals the selection starts a request, so a number
-                    // listed twice starts two.
+                    // The first entry whose number equals the selection starts a request, so a
+                    // number listed twice starts only one.
                     for(ProformaInfo proformaInfo:allProforma){
                         if(proformaInfo.getProformaNbr().equals(profId)){
                             callListTrucking(false, (AssignTruckingActivity) assignTruckingActivity, proformaInfo);
+                            break;
                         }
                     }
                 }
@@ -180,6 +181,7 @@ public class ChooseProformaTruckingFragment extends Fragment implements MenuItem
                         // From here on allProforma is the response's list, which the "next"
                         // handler searches by number.
                         allProforma = response.body().getProformaHistoryOut().getHistoryHeaderList().getHistoryHeader();
+                        adapterProforma.clear();
                         adapterProforma.addAll(listProfIds(allProforma));
                     }
                 }
