@@ -57,8 +57,8 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
     public static final String DATEPICKER_TAG = "datepicker";
     /**
      * Only one of these three flags is meant to be set while the shared picker is open. onDateSet
-     * writes to the first true flag in the order PAID, DODUE, PSP2PAID, and onDateSet is the only
-     * place they are cleared.
+     * writes to the first true flag in the order PAID, DODUE, PSP2PAID. They are cleared in
+     * onDateSet and each time a field opens the picker.
      */
     private boolean PAID_FOCUS;
     private boolean DODUE_FOCUS;
@@ -107,6 +107,8 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // Pressing Next on the DO number opens the picker for the DO due date.
                     // Returning false still lets the default Next action run.
+                    PAID_FOCUS = false;
+                    PSP2PAID_FOCUS = false;
                     DODUE_FOCUS = true;
                     datePickerDialog.show(getActivity().getSupportFragmentManager(), DATEPICKER_TAG);
                 }
@@ -120,6 +122,8 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // Pressing Next on the BL number opens the picker for the paid-through date.
+                    DODUE_FOCUS = false;
+                    PSP2PAID_FOCUS = false;
                     PAID_FOCUS = true;
                     datePickerDialog.show(getActivity().getSupportFragmentManager(), DATEPICKER_TAG);
                 }
@@ -162,6 +166,9 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    PAID_FOCUS = false;
+                    DODUE_FOCUS = false;
+                    PSP2PAID_FOCUS = false;
                     if (v==paidThrough) {
                         PAID_FOCUS = true;
                     }else if (v==doDuedate){
@@ -210,7 +217,7 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
 
                 Log.d("continf_resp",""+CommonUtil.toJson(response.body()));
                 // Only HTTP 200 proceeds. On other codes Retrofit leaves body() null, so reading
-                // the error message there sits inside a swallowed try.
+                // the error message there falls back to the generic message.
                 if(response.code() == 200) {
                     if(response.body().getContainerInfoOut()!=null){
                         ProformaInfo containerInfoNew =response.body().getContainerInfoOut();
@@ -235,7 +242,7 @@ public class ContainerInfoFragment extends Fragment implements DatePickerDialog.
                     try {
                         showNotif(getString(R.string.error_containerInfo) + response.body().getErrorMessage().getErrorMessage());
                     }catch (Exception e){
-
+                        showNotif(getString(R.string.error_containerInfo));
                     }
                 }
             }
