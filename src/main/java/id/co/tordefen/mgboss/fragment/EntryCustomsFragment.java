@@ -281,10 +281,11 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
     }
 
     /**
-     * No server call: builds the proforma from the chosen customer and moves on. Requires custInfo
-     * and its NPWP to be non-null.
+     * No server call: builds the proforma from the chosen customer and moves on. Does nothing while
+     * custInfo is null; requires its NPWP to be non-null.
      */
     private void callPSP2() {
+        if (custInfo == null) return;
         ProformaInfo proforma = new ProformaInfo();
         proforma.setUsername(session.getUserName());
         proforma.setAppname("GBOSSM");
@@ -348,7 +349,8 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
 
     private void processCustomsIMST(CreateProformaActivity createProformaActivity) {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        if (getActivity().getCurrentFocus() != null)
+            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
         if (!CommonUtil.validateEmptyEntries(getActivity(),
                 new ArrayList<View>(Arrays.asList(custId, docNbr, npwp, docTypes, trxTypes)))) {
             callCustomsInfo(createProformaActivity);
@@ -359,7 +361,8 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
 
     private void processCustomsEXST(CreateProformaActivity createProformaActivity) {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        if (getActivity().getCurrentFocus() != null)
+            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
         if (!CommonUtil.validateEmptyEntries(getActivity(),
                 new ArrayList<View>(Arrays.asList(custId, docNbr, npwp, docTypes, trxTypes)))) {
             callBookingInfo(createProformaActivity);
@@ -374,7 +377,7 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
      * **
      */
     private boolean callBookingInfo(final CreateProformaActivity createProformaActivity) {
-        if (custInfo != null) {
+        if (custInfo != null && selectedVessel != null) {
             openDialog();
             GBossApis apiService = AppSingleton.getInstance().getApiService();
             BookingReq bookingReq = new BookingReq();
@@ -447,6 +450,7 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
                             showNotif(response.body().getErrorMessage().getErrorMessage());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showNotif(getString(R.string.error_customs));
                         }
                     }
 
@@ -560,6 +564,7 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
                             showNotif(getString(R.string.error_customs) +
                                     response.body().getErrorMessage().getErrorMessage());
                         } catch (Exception e) {
+                            showNotif(getString(R.string.error_customs));
                         }
                     }
                 }
