@@ -135,4 +135,10 @@ public class HomeFragment extends Fragment {
         return rootView;
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
 }
