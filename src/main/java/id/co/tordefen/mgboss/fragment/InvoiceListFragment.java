@@ -136,6 +136,7 @@ public class InvoiceListFragment extends Fragment {
             // The list is emptied before the request, so it stays empty until a response arrives,
             // and it stays empty if the request fails.
             invoiceList.clear();
+            adapter.notifyDataSetChanged();
             callInvoiceList(true);
 
         } catch (Exception e){
