@@ -219,6 +219,7 @@ public class InvoiceProformaFragment extends Fragment implements MenuItemObserve
             @Override
             public void onFailure(Call<CreateProformaResp> call, Throwable t) {
                 closeDialog();
+                showNotif(getString(R.string.error_can_not_connect_to_server));
             }
         });
     }
@@ -257,6 +258,8 @@ public class InvoiceProformaFragment extends Fragment implements MenuItemObserve
         if(proformaInfo != null){
             if(proformaInfo.getDetailPrice() != null){
                 adapter = new InvoiceProformaAdapter(getActivity(), proformaInfo.getDetailPrice());
+            } else {
+                adapter = null;
             }
             refreshListView();
         }
