@@ -111,6 +111,8 @@ public class InvoiceProformaPreviewFragment extends Fragment implements MenuItem
         if (proformaInfo != null) {
             if (proformaInfo.getDetailPrice() != null)
                 adapter = new InvoiceProformaAdapter(getActivity(), proformaInfo.getDetailPrice());
+            else
+                adapter = null;
             refreshListView();
         }
     }
