@@ -151,6 +151,7 @@ public class ListProformaTIDFragment extends Fragment {
         try {
             // Clearing first means a refresh never mixes old rows with new ones.
             proformaInfoList.clear();
+            adapter.notifyDataSetChanged();
             callProformaList(true);
         } catch (Exception e) {
             e.printStackTrace();
