@@ -299,7 +299,7 @@ public class MatchingContainerFragment extends ListViewFragment implements MenuI
 
         GBossApis apiService = AppSingleton.getInstance().getApiService();
         ProformaInfoReq proformaInfoReq = new ProformaInfoReq();
-        ProformaInfo contInfo = new ProformaInfo();
+        final ProformaInfo contInfo = new ProformaInfo();
 
         // Defaults are written into containerInfo itself, so they stay in the object that is later
         // stored and set as the current proforma.
@@ -393,10 +393,12 @@ public class MatchingContainerFragment extends ListViewFragment implements MenuI
                     } else {
                         // A 200 reply with no output carries the server's error text, which is
                         // appended to the generic message.
+                        restoreSelection(contInfo);
                         showNotif(getString(R.string.error_proformaInfo) + " " + response.body().getErrorMessage().getErrorMessage());
                         Log.d("CONTINFO", "ERROR LOG: " + CommonUtil.toJson(response.body()));
                     }
                 } else {
+                    restoreSelection(contInfo);
                     showNotif(getString(R.string.error_proformaInfo));
                 }
             }
@@ -404,11 +406,18 @@ public class MatchingContainerFragment extends ListViewFragment implements MenuI
             @Override
             public void onFailure(Call<ProformaInfoResp> call, Throwable t) {
                 closeDialog();
+                restoreSelection(contInfo);
                 showNotif(getString(R.string.error_proformaInfo));
             }
         });
 
         return false;
+    }
+
+    private void restoreSelection(ProformaInfo sentInfo) {
+        for (ContainerDetail containerDetail : sentInfo.getContainerList().getContainerDetail()) {
+            containerDetail.setSelected(true);
+        }
     }
 
     private void showNotif(String string) {
