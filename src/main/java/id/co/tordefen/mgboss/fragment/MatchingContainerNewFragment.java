@@ -320,6 +320,7 @@ public class MatchingContainerNewFragment extends Fragment implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			closeDialog();
 			Snackbar.make(matchcontLayout, getString(R.string.error_proformaInfo), Snackbar.LENGTH_LONG).show();
 			return false;
 		}
@@ -585,6 +586,8 @@ public class MatchingContainerNewFragment extends Fragment implements
                 try {
 					paidThroughDt = dateFomatDt.parse(paidThru);
 				} catch (ParseException e) {
+					e.printStackTrace();
+					return;
 				} 
                 // Hours and minutes are zeroed on both dates so that only the calendar day is
                 // compared.
