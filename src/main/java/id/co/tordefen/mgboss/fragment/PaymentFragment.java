@@ -83,6 +83,9 @@ public class PaymentFragment extends Fragment
             {
                 Log.d("PAYMENT", "RESP: " + CommonUtil.toJson(response.body()));
 
+                if(response.body() == null) {
+                    return;
+                }
                 constructBankHowto(response.body().getBankHowtoOut().getBankHowtoList());
                 // The list is rebuilt from the map, so its order follows HashMap iteration, not
                 // the order of the response.
@@ -90,7 +93,9 @@ public class PaymentFragment extends Fragment
                 for(Bank bank : bankMap.values()) {
                     bankList.add(bank);
                 }
-                Log.d("PAYMENT", "HOWTO: " + CommonUtil.toJson(bankList.get(0)));
+                if(!bankList.isEmpty()) {
+                    Log.d("PAYMENT", "HOWTO: " + CommonUtil.toJson(bankList.get(0)));
+                }
 
                 // getActivity() is null once the fragment is detached. The exception is swallowed
                 // and the refresh is skipped.
@@ -115,8 +120,8 @@ public class PaymentFragment extends Fragment
 
     /**
      * Merges how-to entries into bankMap. For a bank already present, a channel is added only if
-     * its channel id is not yet listed. An unseen bank id creates a new Bank with only its id and
-     * name set.
+     * its channel id is not yet listed. An unseen bank id creates a new Bank with its id, name and
+     * that entry's channel set.
      */
     private void constructBankHowto(BankHowtoList bankHowtoList) {
         boolean bankFound, channelFound;
@@ -150,6 +155,14 @@ public class PaymentFragment extends Fragment
                 Bank bank = new Bank();
                 bank.setBankId(bankHowto.getBankId());
                 bank.setBankName(bankHowto.getBankName());
+                bank.setBankChannels(new ArrayList<BankChannel>());
+                BankChannel bankChannel = new BankChannel();
+                bankChannel.setChannelId(bankHowto.getChannelId());
+                bankChannel.setChannelName(bankHowto.getChannelName());
+                bankChannel.setTitle(bankHowto.getTitle());
+                bankChannel.setStepsHtml(bankHowto.getStepsHtml());
+                bankChannel.setSteps(bankHowto.getSteps());
+                bank.getBankChannels().add(bankChannel);
                 bankMap.put(bankHowto.getBankId(), bank);
             }
         }
