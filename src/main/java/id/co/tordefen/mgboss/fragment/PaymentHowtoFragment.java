@@ -113,6 +113,9 @@ public class PaymentHowtoFragment extends Fragment
             public void onResponse(Call<BankHowtoResp> call, Response<BankHowtoResp> response)
             {
                 Log.d("PAYMENT", "RESP: " + CommonUtil.toJson(response.body()));
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
 
                 constructBankHowto(response.body().getBankHowtoOut().getBankHowtoList());
                 bankList.clear();
