@@ -106,7 +106,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PpjkUser> call, Throwable t) {
-
+                CommonUtil.fireNotif(getActivity(), "Warning!", "Unknown Error.");
             }
         });
 
