@@ -123,6 +123,12 @@ public class ProformaHomeDetailFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
 
 
 }
