@@ -160,6 +160,7 @@ public class ProformaListFragment extends Fragment {
         try {
             proformaInfoList.clear();
             callProformaList(true);
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
