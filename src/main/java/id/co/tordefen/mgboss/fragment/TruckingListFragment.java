@@ -174,6 +174,7 @@ public class TruckingListFragment extends Fragment{
     public void fetchProformaAsync(int page) {
         try {
             proformaInfoList.clear();
+            adapter.notifyDataSetChanged();
             callProformaList(true);
         } catch (Exception e) {
             e.printStackTrace();
