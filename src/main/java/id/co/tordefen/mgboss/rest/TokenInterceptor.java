@@ -37,6 +37,7 @@ public class TokenInterceptor implements Interceptor {
 						.build();
 			}
 
+			response.close();
 			return chain.proceed(modifiedRequest);
 		} else {
 			return response;
