@@ -65,6 +65,7 @@ public class TokenManager {
 
 				}
 			} else {
+				response.close();
 				Intent i = new Intent();
 				i = new Intent(context, LoginActivity.class);
 				i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
