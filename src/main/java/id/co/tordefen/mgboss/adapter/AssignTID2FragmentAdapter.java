@@ -76,6 +76,7 @@ public class AssignTID2FragmentAdapter extends RecyclerView.Adapter<AssignTID2Fr
             holder.size.setText(""+containerDetail.getCntrSize());
             holder.type.setText(""+containerDetail.getCntrType());
             holder.weight.setText(""+containerDetail.getWeight());
+            holder.llContDetail.setVisibility(View.GONE);
             // The spinner list is rebuilt on every bind. Entry 0 is the "Kosong" placeholder, so
             // spinner position = company index + 1.
             truckingAdapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_dropdown_item, android.R.id.text1, listTruckingIds(proforma));

@@ -89,6 +89,7 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
             holder.size.setText("" + containerDetail.getCntrSize());
             holder.type.setText("" + containerDetail.getCntrType());
             holder.weight.setText("" + containerDetail.getWeight());
+            holder.llContDetail.setVisibility(View.GONE);
 
             // A new spinner adapter is built on every bind. Entry 0 is "Kosong", followed by the
             // company names in proforma order, and getTruckCompanyIdIndex relies on that order.

@@ -80,6 +80,7 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
             // Null type or weight is shown as empty text, because "" + null would print "null".
             holder.type.setText("" + (containerDetail.getCntrType() == null ? "" : containerDetail.getCntrType()));
             holder.weight.setText("" + (containerDetail.getWeight() == null ? "" : containerDetail.getWeight()));
+            holder.llContDetail.setVisibility(View.GONE);
 
             // A new adapter is built on every bind. Entry 0 is "Kosong", followed by the truck
             // numbers in getTidTrucks order, which getTruckIdIndexByTidNo relies on.

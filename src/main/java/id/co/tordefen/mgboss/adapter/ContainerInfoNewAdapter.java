@@ -130,7 +130,8 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
             }
 
             // The click listener is replaced on every bind, so a recycled row toggles only its
-            // current detail block.
+            // current detail block, which starts closed.
+            holder.llContDetailEXST.setVisibility(View.GONE);
             holder.title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -184,6 +185,7 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
                 holder.rootView.setBackgroundColor(mContext.getResources().getColor(R.color.cardprimary_color));
             }
 
+            holder.llContDetail.setVisibility(View.GONE);
             holder.title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -123,6 +123,7 @@ public class InvoiceListAdapter extends
         viewHolder.invlist_invoiceno.setText((invoice.getInvoiceStackNbr()+"").trim().replace("null",""));
         viewHolder.invlist_proformaid.setText((invoice.getProformaNbr()+"").trim().replace("null",""));
         viewHolder.invlist_profno.setText((invoice.getProformaNbr()+"").trim().replace("null",""));
+        viewHolder.invlist_detail.setVisibility(View.GONE);
         viewHolder.invlist_invoiceno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -161,6 +161,7 @@ public class PaymentFragmentAdapter extends RecyclerView.Adapter<PaymentFragment
 
                 final BankChannel bankChannel = (BankChannel) getItem(i);
                 viewHolder.payment_channelname.setText(bankChannel.getChannelName());
+                viewHolder.payment_steps.setVisibility(View.GONE);
 
                 return convertView;
             }
