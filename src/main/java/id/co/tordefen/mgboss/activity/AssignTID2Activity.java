@@ -66,7 +66,7 @@ public class AssignTID2Activity extends AppCompatActivity {
 
         // Registered here because the listener needs the inflated menu. setOnPageChangeListener
         // holds a single listener, so each new menu replaces the previous one.
-        vpPager2.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -101,7 +101,10 @@ public class AssignTID2Activity extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
             }
 
-        });
+        };
+        vpPager2.setOnPageChangeListener(listener);
+        // The pager may already be past page 0 (e.g. restored state), so apply its current page.
+        listener.onPageSelected(vpPager2.getCurrentItem());
 
         return super.onCreateOptionsMenu(menu);
     }

@@ -65,7 +65,7 @@ public class AssignTIDActivity extends AppCompatActivity {
 
         // Needs the inflated menu, so it is set here. Each new menu replaces the previous
         // listener, since setOnPageChangeListener keeps only one.
-        vpPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -100,7 +100,10 @@ public class AssignTIDActivity extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
             }
 
-        });
+        };
+        vpPager.setOnPageChangeListener(listener);
+        // The pager may already be past page 0 (e.g. restored state), so apply its current page.
+        listener.onPageSelected(vpPager.getCurrentItem());
 
         return super.onCreateOptionsMenu(menu);
     }

@@ -52,7 +52,9 @@ public class CreateProformaActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         getMenuInflater().inflate(R.menu.menu_entry, menu);
-        showItems(menu, 0);
+        // The pager may already be past page 0 (e.g. restored state), so apply its current page.
+        getSupportActionBar().setTitle(adapterViewPager.getPageTitle(vpPager.getCurrentItem()));
+        showItems(menu, vpPager.getCurrentItem());
         vpPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
