@@ -135,6 +135,7 @@ public class NotificationListFragment extends Fragment {
         try {
             // Items are removed before the request goes out.
             invoiceList.clear();
+            rvInvoiceList.getAdapter().notifyDataSetChanged();
             callInvoiceList(true);
         } catch (Exception e) {
             e.printStackTrace();
