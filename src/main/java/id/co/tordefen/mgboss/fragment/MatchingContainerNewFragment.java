@@ -202,7 +202,7 @@ public class MatchingContainerNewFragment extends Fragment implements
 
 		GBossApis apiService = AppSingleton.getInstance().getApiService();
 		ProformaInfoReq proformaInfoReq = new ProformaInfoReq();
-		ProformaInfo contInfo = new ProformaInfo();
+		final ProformaInfo contInfo = new ProformaInfo();
 		try {
 			// Null text fields are replaced with "" on containerInfo itself, so these defaults
 			// stay on the shared proforma after the request.
@@ -304,7 +304,7 @@ public class MatchingContainerNewFragment extends Fragment implements
 			contInfo.getContainerList().setContainerDetail(new ArrayList<ContainerDetail>());
 
 			// Only selected containers are sent. Their selected flag is cleared as they are added,
-			// so they appear unchecked afterwards. Null entries are skipped.
+			// and set again if the request fails. Null entries are skipped.
 			for (ContainerDetail containerDetail : containerInfo.getContainerDetails()) {
 				if (containerDetail != null) {
 					try {
@@ -360,10 +360,12 @@ public class MatchingContainerNewFragment extends Fragment implements
 						
 						createProformaActivity.gotoNextPage();
 					} else {
+						restoreSelection(contInfo);
 						CommonUtil.fireNotif(getActivity(), "Warning!", " " + response.body().getErrorMessage().getErrorMessage());
 						Log.d("CONTINFO", "ERROR LOG: " + CommonUtil.toJson(response.body()));
 					}
 				} else {
+					restoreSelection(contInfo);
 					try {
 						CommonUtil.fireNotif(getActivity(), "Warning!", getString(R.string.error_proformaInfo) + " " + response.body().getErrorMessage().getErrorMessage());
 					} catch (Exception e) {
@@ -376,10 +378,17 @@ public class MatchingContainerNewFragment extends Fragment implements
 			@Override
 			public void onFailure(Call<ProformaInfoResp> call, Throwable t) {
 				closeDialog();
+				restoreSelection(contInfo);
 				Snackbar.make(matchcontLayout, getString(R.string.error_proformaInfo), Snackbar.LENGTH_LONG).show();
 			}
 		});
 		return false;
+	}
+
+	private void restoreSelection(ProformaInfo sentInfo) {
+		for (ContainerDetail containerDetail : sentInfo.getContainerList().getContainerDetail()) {
+			containerDetail.setSelected(true);
+		}
 	}
 
 	/**
