@@ -1,6 +1,7 @@
 package id.co.tordefen.mgboss.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,11 +29,13 @@ import id.co.tordefen.mgboss.R;
 @Config(qualifiers = "w400dp-h1000dp")
 public class AssignTruckingActivityTest extends AppTest {
 
+    private ActivityController<AssignTruckingActivity> controller;
     private AssignTruckingActivity activity;
 
     /** Opens the activity and chooses the proforma at the given spinner position. */
     private void choose(int position) throws Exception {
-        activity = Robolectric.setupActivity(AssignTruckingActivity.class);
+        controller = Robolectric.buildActivity(AssignTruckingActivity.class).setup();
+        activity = controller.get();
         final Spinner proformas = (Spinner) activity.findViewById(R.id.trucking_proformaid);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -113,5 +118,37 @@ public class AssignTruckingActivityTest extends AppTest {
         menu(R.id.action_next);
         assertEquals("Silahkan pilih Trucking terlebih dahulu.", snackbar());
         assertEquals(1, page());
+    }
+
+    @Test
+    public void reselectingTheDefaultCompanyForAContainerKeepsIt() throws Exception {
+        startBackEnd();
+        signedIn("demouser", "demo123", "ppjk");
+        choose(1);
+        ((Spinner) activity.findViewById(R.id.asstrucking_default_truckingid)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        row("TEMU7890136").setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        row("TEMU7890136").setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu(R.id.action_next);
+        RecyclerView review = (RecyclerView) activity.findViewById(R.id.asstrucking_conf_contlist);
+        assertEquals(1, review.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLastPageKeepsProcessWhenTheScreenIsRebuilt() throws Exception {
+        startBackEnd();
+        signedIn("demouser", "demo123", "ppjk");
+        choose(1);
+        ((Spinner) activity.findViewById(R.id.asstrucking_default_truckingid)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        menu(R.id.action_next);
+        assertEquals(2, page());
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, page());
+        assertTrue(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_process).isVisible());
     }
 }

@@ -210,6 +210,22 @@ public class CreateProformaTest extends AppTest {
     }
 
     @Test
+    public void nextWithoutPickingASuggestionStaysOnTheFirstPage() throws Exception {
+        open(R.id.cvExst);
+        pick(0, R.id.custId, "SINAR");
+        type(0, R.id.docNbr, "556677");
+        type(0, R.id.bookingNumber, "BKG0001");
+        menu(R.id.action_next);
+        assertEquals(0, ((ViewPager) wizard.findViewById(R.id.vpPager)).getCurrentItem());
+
+        open(R.id.cvSp2);
+        type(0, R.id.custId, "SINAR");
+        type(0, R.id.npwp, "01.234.567.8-901.000");
+        menu(R.id.action_next);
+        assertEquals(0, ((ViewPager) wizard.findViewById(R.id.vpPager)).getCurrentItem());
+    }
+
+    @Test
     public void importChecksRefuseBadEntries() throws Exception {
         open(R.id.cvBc23);
         type(0, R.id.docNbr, "230045");
