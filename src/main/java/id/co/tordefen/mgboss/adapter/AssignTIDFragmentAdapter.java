@@ -75,7 +75,7 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // The position is always below containerList.size(), because that is what getItemCount
         // reports.
-        final ContainerDetail containerDetail = (ContainerDetail) containerList.get(position);
+        final ContainerDetail containerDetail = containerList.get(position);
 
         // Concatenating with "" turns a null field into the text "null" instead of throwing.
         holder.title.setText("" + containerDetail.getCntrId());

@@ -69,7 +69,7 @@ public class AssignTIDgConfirmAdapter extends RecyclerView.Adapter<AssignTIDgCon
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // Rows follow the order of getBookedTruckingCompanies. The proforma is non-null here,
         // because getItemCount returns 0 otherwise.
-        TruckingCompany truckingComp = (TruckingCompany) proforma.getBookedTruckingCompanies().get(position);
+        TruckingCompany truckingComp = proforma.getBookedTruckingCompanies().get(position);
 
         holder.truckingid.setText("" + truckingComp.getTruckCompanyId());
         holder.truckingname.setText("" + truckingComp.getTruckCompanyName());
@@ -123,7 +123,7 @@ public class AssignTIDgConfirmAdapter extends RecyclerView.Adapter<AssignTIDgCon
      */
     private int getTruckCompanyIdIndex(String truckCompanyId) {
         for (int i = 0; i < proforma.getTruckingCompanies().size(); i++) {
-            TruckingCompany company = (TruckingCompany) proforma.getTruckingCompanies().get(i);
+            TruckingCompany company = proforma.getTruckingCompanies().get(i);
             if (company.getTruckCompanyId().equals(truckCompanyId)) {
                 return i + 1;
             }
@@ -137,7 +137,7 @@ public class AssignTIDgConfirmAdapter extends RecyclerView.Adapter<AssignTIDgCon
      */
     private String getTruckCompanyIdByName(String truckCompanyName) {
         for (int i = 0; i < proforma.getTruckingCompanies().size(); i++) {
-            TruckingCompany company = (TruckingCompany) proforma.getTruckingCompanies().get(i);
+            TruckingCompany company = proforma.getTruckingCompanies().get(i);
             if (company.getTruckCompanyName().equals(truckCompanyName)) {
                 return company.getTruckCompanyId();
             }

@@ -72,7 +72,7 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The proforma and its container list must be non-null here. getItemCount returns 0 in
         // that case, so no position is ever bound.
-        final ContainerDetail containerDetail = (ContainerDetail) this.proforma.getContainerDetails().get(position);
+        final ContainerDetail containerDetail = this.proforma.getContainerDetails().get(position);
 
         if(containerDetail!=null) {
             // Rows whose container id is null, or the literal text "null", are cleared and skip the
@@ -176,7 +176,7 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
     // Spinner index; 0 is the "Kosong" entry, so companies are shifted by one
     private int getTruckCompanyIdIndex(String truckCompanyId) {
         for (int i = 0; i< this.proforma.getTruckingCompanies().size(); i++) {
-            TruckingCompany company = (TruckingCompany) this.proforma.getTruckingCompanies().get(i);
+            TruckingCompany company = this.proforma.getTruckingCompanies().get(i);
             if (company.getTruckCompanyId().equals(truckCompanyId)) {
                 return i + 1;
             }
@@ -190,7 +190,7 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
      */
     private String getTruckCompanyIdByName(String truckCompanyName) {
         for (int i = 0; i< this.proforma.getTruckingCompanies().size(); i++) {
-            TruckingCompany company = (TruckingCompany) this.proforma.getTruckingCompanies().get(i);
+            TruckingCompany company = this.proforma.getTruckingCompanies().get(i);
             if (company.getTruckCompanyName().equals(truckCompanyName)) {
                 return company.getTruckCompanyId();
             }

@@ -71,7 +71,7 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The proforma and its container list must be non-null here. getItemCount returns 0
         // otherwise.
-        final ContainerDetail containerDetail = (ContainerDetail) this.proforma.getContainerDetails().get(position);
+        final ContainerDetail containerDetail = this.proforma.getContainerDetails().get(position);
 
         if(containerDetail!=null) {
             // No row is skipped by id here. The title shows getContainerId.
@@ -155,7 +155,7 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
     // Spinner index; 0 is the "Kosong" entry, so trucks are shifted by one
     private int getTruckIdIndexByTidNo(String tidNo) {
         for (int i = 0; this.proforma.getTidTrucks()!=null && i< this.proforma.getTidTrucks().size(); i++) {
-            Truck company = (Truck) this.proforma.getTidTrucks().get(i);
+            Truck company = this.proforma.getTidTrucks().get(i);
             if (company.getTruckNo().equals(tidNo)) {
                 return i + 1;
             }

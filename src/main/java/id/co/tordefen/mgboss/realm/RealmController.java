@@ -54,14 +54,14 @@ public class RealmController {
 	}
 
 	public static ProformaInfo getContainerByCustAndDoc(Realm realm, String customsDocNbr, String companyCode){
-		return (ProformaInfo) realm.where(ProformaInfo.class)
+		return realm.where(ProformaInfo.class)
 				.equalTo("companyCode", companyCode)
 				.equalTo("customsDocNbr", customsDocNbr)
 				.findFirst();
 	}
 
 	public static Customs getCustomsByCustAndDoc(Realm realm, String customsDocNbr, String companyCode){
-		return (Customs) realm.where(Customs.class)
+		return realm.where(Customs.class)
 				.equalTo("companyCode", companyCode)
 				.equalTo("customsDocNbr", customsDocNbr)
 				.findFirst();
@@ -135,7 +135,7 @@ public class RealmController {
 
 
 	public static ProformaInfo getContainerByCompositeKey(Realm realm, String compositekey) {
-		return (ProformaInfo) realm.where(ProformaInfo.class)
+		return realm.where(ProformaInfo.class)
 				.equalTo("compKey", compositekey)
 				.findFirst();
 	}
