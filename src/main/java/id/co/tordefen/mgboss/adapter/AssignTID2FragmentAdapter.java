@@ -147,8 +147,8 @@ public class AssignTID2FragmentAdapter extends RecyclerView.Adapter<AssignTID2Fr
 
             // Preselects the saved company. A null or unknown id selects position 0, "Kosong". The
             // selection fires onItemSelected, which runs the comparison above.
-            int kosong = getTruckCompanyIdIndex(containerDetail.getTruckCompanyId());
-            holder.truckingIdSpinner.setSelection(kosong);
+            int savedCompanyIndex = getTruckCompanyIdIndex(containerDetail.getTruckCompanyId());
+            holder.truckingIdSpinner.setSelection(savedCompanyIndex);
             holder.title.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

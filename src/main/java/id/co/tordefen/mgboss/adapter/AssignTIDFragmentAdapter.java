@@ -116,8 +116,8 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
     private List<String> listTruckingIds (ProformaInfo currentProforma) {
         ArrayList<String> ids = new ArrayList<>();
         if (currentProforma != null && currentProforma.getTruckingCompanies() != null) {
-            for (TruckingCompany proformaInfo : currentProforma.getTruckingCompanies()) {
-                ids.add(proformaInfo.getTruckCompanyName());
+            for (TruckingCompany company : currentProforma.getTruckingCompanies()) {
+                ids.add(company.getTruckCompanyName());
             }
         }
         return ids;

@@ -153,8 +153,8 @@ public class AssignTruckingConfirmAdapter extends RecyclerView.Adapter<AssignTru
         ArrayList<String> ids = new ArrayList<>();
         if (currentProforma != null && currentProforma.getTruckingCompanies() != null) {
             ids.add("Kosong");
-            for (TruckingCompany proformaInfo : currentProforma.getTruckingCompanies()) {
-                ids.add(proformaInfo.getTruckCompanyName());
+            for (TruckingCompany company : currentProforma.getTruckingCompanies()) {
+                ids.add(company.getTruckCompanyName());
             }
         }
         return ids;

@@ -206,8 +206,8 @@ public class AssignTruckingNewAdapter extends RecyclerView.Adapter<AssignTruckin
         List<String> ids = new ArrayList<String>();
         if(currentProforma!=null && currentProforma.getTruckingCompanies()!=null) {
             ids.add("Kosong");
-            for (TruckingCompany lu:currentProforma.getTruckingCompanies())
-                ids.add(lu.getTruckCompanyName());
+            for (TruckingCompany company:currentProforma.getTruckingCompanies())
+                ids.add(company.getTruckCompanyName());
         }
         return ids;
     }

@@ -155,8 +155,8 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
     // Spinner index; 0 is the "Kosong" entry, so trucks are shifted by one
     private int getTruckIdIndexByTidNo(String tidNo) {
         for (int i = 0; this.proforma.getTidTrucks()!=null && i< this.proforma.getTidTrucks().size(); i++) {
-            Truck company = this.proforma.getTidTrucks().get(i);
-            if (company.getTruckNo().equals(tidNo)) {
+            Truck truck = this.proforma.getTidTrucks().get(i);
+            if (truck.getTruckNo().equals(tidNo)) {
                 return i + 1;
             }
         }
@@ -170,10 +170,10 @@ public class AssignTruckingNewTID2Adapter extends RecyclerView.Adapter<AssignTru
         List<String> ids = new ArrayList<String>();
         if(currentProforma!=null && currentProforma.getTidTrucks()!=null) {
             ids.add("Kosong");
-            for (Truck lu:currentProforma.getTidTrucks()) {
-                Log.d("TID", "List: "+lu.getTruckNo());
+            for (Truck truck:currentProforma.getTidTrucks()) {
+                Log.d("TID", "List: "+truck.getTruckNo());
 
-                ids.add(lu.getTruckNo());
+                ids.add(truck.getTruckNo());
             }
         } else {
             Log.d("Truck", "List Truck Kosong");

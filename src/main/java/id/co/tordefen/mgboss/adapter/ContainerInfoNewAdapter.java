@@ -302,9 +302,9 @@ public class ContainerInfoNewAdapter extends RecyclerView.Adapter<ContainerInfoN
 
     private void toogleBtnRef(int position, LinearLayout lay) {
 
-        final ContainerDetail proformaInfo = containerList.get(position);
+        final ContainerDetail containerDetail = containerList.get(position);
 
-        if (proformaInfo.getType().equals("RF"))
+        if (containerDetail.getType().equals("RF"))
             lay.setVisibility(View.VISIBLE);
         else
             lay.setVisibility(View.GONE);

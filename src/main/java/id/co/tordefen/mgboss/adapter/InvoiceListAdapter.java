@@ -217,10 +217,10 @@ public class InvoiceListAdapter extends
         // only. For example, with 4 entries and no "total proforma" description, the entry with
         // sequence "4" is chosen.
         String result = "";
-        for(DetailPrice order: proformaInfo.getDetailPrice()){
+        for(DetailPrice detailPrice: proformaInfo.getDetailPrice()){
             try {
-                if(order.getDescription().toLowerCase().indexOf("total proforma") > -1 || Integer.valueOf(order.getSequence()).equals( proformaInfo.getDetailPrice().size()) ){
-                    result = order.getValue();
+                if(detailPrice.getDescription().toLowerCase().indexOf("total proforma") > -1 || Integer.valueOf(detailPrice.getSequence()).equals( proformaInfo.getDetailPrice().size()) ){
+                    result = detailPrice.getValue();
                     break;
                 }
             } catch (NumberFormatException e) {

@@ -204,8 +204,8 @@ public class AssignTruckingFragment extends Fragment implements MenuItemObserver
         if (currentProforma != null){
             if (currentProforma.getTruckingCompanies() != null){
                 ids.add("Kosong");
-                for (TruckingCompany proformaInfo : currentProforma.getTruckingCompanies()) {
-                    ids.add(proformaInfo.getTruckCompanyName());
+                for (TruckingCompany company : currentProforma.getTruckingCompanies()) {
+                    ids.add(company.getTruckCompanyName());
                 }
             }
         }
