@@ -116,13 +116,13 @@ public class AssignTID2FragmentAdapter extends RecyclerView.Adapter<AssignTID2Fr
                         // only on API 21+, where Context.getDrawable(int) exists; older devices
                         // keep the default background.
                         if (containerDetail.getPresetTruckCompany() || containerDetail.getChangeManually() ) {
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 //set background
                                 holder.itemView.setBackground(mContext.getDrawable(R.color.cardprimary_color));
                             }
                         } else {
                             //yellow
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 //set background
                                 holder.itemView.setBackground(mContext.getDrawable(R.color.yellow));
                             }
