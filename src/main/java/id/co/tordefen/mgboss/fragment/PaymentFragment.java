@@ -140,14 +140,7 @@ public class PaymentFragment extends Fragment
                         }
                     }
                     if(!channelFound) {
-                        BankChannel bankChannel = new BankChannel();
-                        bankChannel.setChannelId(bankHowto.getChannelId());
-                        bankChannel.setChannelName(bankHowto.getChannelName());
-                        bankChannel.setTitle(bankHowto.getTitle());
-                        bankChannel.setStepsHtml(bankHowto.getStepsHtml());
-                        bankChannel.setSteps(bankHowto.getSteps());
-
-                        bankEntry.getValue().getBankChannels().add(bankChannel);
+                        bankEntry.getValue().getBankChannels().add(bankHowto.toChannel());
                     }
                 }
             }
@@ -156,13 +149,7 @@ public class PaymentFragment extends Fragment
                 bank.setBankId(bankHowto.getBankId());
                 bank.setBankName(bankHowto.getBankName());
                 bank.setBankChannels(new ArrayList<BankChannel>());
-                BankChannel bankChannel = new BankChannel();
-                bankChannel.setChannelId(bankHowto.getChannelId());
-                bankChannel.setChannelName(bankHowto.getChannelName());
-                bankChannel.setTitle(bankHowto.getTitle());
-                bankChannel.setStepsHtml(bankHowto.getStepsHtml());
-                bankChannel.setSteps(bankHowto.getSteps());
-                bank.getBankChannels().add(bankChannel);
+                bank.getBankChannels().add(bankHowto.toChannel());
                 bankMap.put(bankHowto.getBankId(), bank);
             }
         }

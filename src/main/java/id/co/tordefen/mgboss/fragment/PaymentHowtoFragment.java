@@ -175,14 +175,7 @@ public class PaymentHowtoFragment extends Fragment
         for(BankHowto bankHowto: bankHowtoList.getBankHowtos()) {
             Bank bank = bankMap.get(bankHowto.getBankId());
 
-            BankChannel bankChannel = new BankChannel();
-            bankChannel.setChannelId(bankHowto.getChannelId());
-            bankChannel.setChannelName(bankHowto.getChannelName());
-            bankChannel.setTitle(bankHowto.getTitle());
-            bankChannel.setStepsHtml(bankHowto.getStepsHtml());
-            bankChannel.setSteps(bankHowto.getSteps());
-
-            bank.getBankChannels().add(bankChannel);
+            bank.getBankChannels().add(bankHowto.toChannel());
         }
     }
 }

@@ -25,4 +25,15 @@ public class BankHowto extends BankChannel {
     public void setBankName(String bankName) {
         this.bankName = bankName;
     }
+
+    /** A new BankChannel with this entry's channel fields, for its bank's channel list. */
+    public BankChannel toChannel() {
+        BankChannel bankChannel = new BankChannel();
+        bankChannel.setChannelId(getChannelId());
+        bankChannel.setChannelName(getChannelName());
+        bankChannel.setTitle(getTitle());
+        bankChannel.setStepsHtml(getStepsHtml());
+        bankChannel.setSteps(getSteps());
+        return bankChannel;
+    }
 }
