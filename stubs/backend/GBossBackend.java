@@ -268,7 +268,8 @@ public class GBossBackend {
         for (String id : b.containers)
             list.add(add(container(id).deepCopy(), "bookingNbr", b.bookingNbr, "companyCode", y.vessel.companyCode,
                     "vesselCode", b.vesselCode, "voyageCode", b.voyageCode, "createdDate", b.createdDate));
-        return ok("bookingList", o("bookingOut", list), "errorMessage", success());
+        // A booking without rows leaves the row list out, as the other empty lists here do.
+        return ok("bookingList", o("bookingOut", list.size() == 0 ? null : list), "errorMessage", success());
     }
 
     private Reply containerInfo(JsonObject req) {

@@ -404,6 +404,9 @@ public class EntryCustomsFragment extends Fragment implements MenuItemObserver, 
                         session.setCurrCust(custId.getText().toString());
                         session.setCurrDocNmb(docNbr.getText().toString());
                         if (response.body().getBookingList() != null) {
+                            // A reply without booking rows is taken as an empty list.
+                            if (response.body().getBookingList().getBookingOut() == null)
+                                response.body().getBookingList().setBookingOut(new ArrayList<BookingInfo>());
                             ProformaInfo customs = new ProformaInfo();
                             customs.setAppname("GBOSSM");
                             customs.setAppversion(session.getAppversion());

@@ -144,14 +144,14 @@ public class CreateProformaTest extends AppTest {
         assertTrue(wizard.isFinishing());
     }
 
-    /** Export: picking the vessel sends the booking, and the containers page is passed over. */
-    private void exportToContainers() throws Exception {
+    /** Export: picking the vessel sends the booking; with booking rows, the containers page is passed over. */
+    private void exportBooking(String booking, int page) throws Exception {
         open(R.id.cvExst);
         pick(0, R.id.custId, "SINAR");
         type(0, R.id.docNbr, "556677");
-        type(0, R.id.bookingNumber, "BKG0001");
+        type(0, R.id.bookingNumber, booking);
         pick(0, R.id.vesselId, "SPIL");
-        waitPage(2);
+        waitPage(page);
     }
 
     /** Picks a day some days from today on the date picker the field opens. */
@@ -192,9 +192,14 @@ public class CreateProformaTest extends AppTest {
 
     @Test
     public void exportNpe() throws Exception {
-        exportToContainers();
+        exportBooking("BKG0001", 2);
         page(2).findViewById(R.id.contlist_checkall).performClick();
         createAndPreview();
+    }
+
+    @Test
+    public void exportBookingWithoutRowsGoesOnToTheContainerInfoPage() throws Exception {
+        exportBooking("BKG0003", 1);
     }
 
     @Test
@@ -251,7 +256,7 @@ public class CreateProformaTest extends AppTest {
 
     @Test
     public void exportRefusesAContainerIdInTheWrongForm() throws Exception {
-        exportToContainers();
+        exportBooking("BKG0001", 2);
         // The booking's ids are all well formed (their fields locked), so one is set wrong here.
         ((EditText) containers().getChildAt(0).findViewById(R.id.exst_matchcont_contidEdit)).setText("Cont ID : MRKU890123");
         page(2).findViewById(R.id.contlist_checkall).performClick();
