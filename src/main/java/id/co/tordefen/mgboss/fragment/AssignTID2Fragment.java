@@ -263,8 +263,8 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         tidhapusIn.setProformaNbr(proforma.getProformaNbr());
         tidhapusIn.setTractorNo(truck.getTruckNo());
         tidhapusIn.setTid(truck.getTidNo());
-        tidhapusIn.setTruckCompanyCode(proforma.getCompanyCode() == null ? "12345" : proforma.getCompanyCode());
-        tidhapusIn.setTruckCompanyName(proforma.getCustomerName() == null ? "SAMPLE TESTING TRUCK, PT" : proforma.getCustomerName());
+        tidhapusIn.setTruckCompanyCode(proforma.getCompanyCode());
+        tidhapusIn.setTruckCompanyName(proforma.getCustomerName());
         tidhapusIn.setCntrId(cont.getContainerId());
         tidhapusIn.setTrxTypeId(proforma.getTrxTypeId());
         tidhapusIn.setPassCode("");
@@ -305,7 +305,7 @@ public class AssignTID2Fragment extends Fragment implements MenuItemObserver, Re
         tidtambahIn.setProformaNbr(proforma.getProformaNbr());
         tidtambahIn.setTracktorNo(truck.getTruckNo());
         tidtambahIn.setTid(truck.getTidNo());
-        // Unlike the delete request, company code and name are passed through as they are, even
+        // As in the delete request, company code and name are passed through as they are, even
         // when null.
         tidtambahIn.setTruckCompanyCode(proforma.getCompanyCode());
         tidtambahIn.setTruckCompanyName(proforma.getCustomerName());
