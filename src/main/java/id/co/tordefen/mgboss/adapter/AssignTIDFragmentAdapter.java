@@ -6,6 +6,7 @@ import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -49,8 +50,8 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
         containerList = contacts;
         mContext = context;
         fragment = matchingContainerNewFragment;
-        // The proforma is taken from the singleton once, at construction, and is not re-read on
-        // each bind.
+        // Taken from the singleton here and again on each bind, since the wizard picks the
+        // proforma after this page is built.
         proforma = AppSingleton.getInstance().getCurrentProforma();
     }
 
@@ -85,9 +86,22 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
 
         // The spinner gets a fresh adapter on every bind, so its entries match the proforma's
         // companies at bind time.
+        proforma = AppSingleton.getInstance().getCurrentProforma();
         truckingAdapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_dropdown_item,
                 android.R.id.text1, listTruckingIds(proforma));
         holder.truckingIdSpinner.setAdapter(truckingAdapter);
+        // The company picked for the container is kept on it, so a rebind shows it again.
+        holder.truckingIdSpinner.setSelection(getTruckCompanyIdIndex(containerDetail.getTruckCompanyId()));
+        holder.truckingIdSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int companyPosition, long l) {
+                containerDetail.setTruckCompanyId(proforma.getTruckingCompanies().get(companyPosition).getTruckCompanyId());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
 
         holder.llContDetail.setVisibility(expandedPositions.get(position) ? View.VISIBLE : View.GONE);
 
@@ -121,6 +135,16 @@ public class AssignTIDFragmentAdapter extends RecyclerView.Adapter<AssignTIDFrag
             }
         }
         return ids;
+    }
+
+    /** Spinner position of the company with this id; the first company when none has it. */
+    private int getTruckCompanyIdIndex(String truckCompanyId) {
+        for (int i = 0; i < proforma.getTruckingCompanies().size(); i++) {
+            if (proforma.getTruckingCompanies().get(i).getTruckCompanyId().equals(truckCompanyId)) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     @Override
