@@ -111,7 +111,7 @@ public class AssignTIDFragment extends Fragment implements MenuItemObserver, Rel
 			containerList.add(containerDetail);
 		}
 		
-		// Posted to the UI thread so reloadData may be called from a background thread.
+		// The wizard calls reloadData on the UI thread (gotoNextPage), as the views set above need.
 		getActivity().runOnUiThread(new Runnable() {
 			public void run() {
 				adapter.notifyDataSetChanged();
