@@ -2,6 +2,7 @@ package id.co.tordefen.mgboss.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -27,5 +28,11 @@ public class NotificationListTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.invlist_list);
         assertEquals("INV2400170", ((TextView) list.getChildAt(0).findViewById(R.id.invlist_invoiceno)).getText().toString());
         assertEquals("INV2400175", ((TextView) list.getChildAt(1).findViewById(R.id.invlist_invoiceno)).getText().toString());
+
+        backEnd.stop();
+        final SwipeRefreshLayout pull = main.findViewById(R.id.invlist_layout);
+        pullDown(pull);
+        waitFor(() -> !pull.isRefreshing());
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
     }
 }
